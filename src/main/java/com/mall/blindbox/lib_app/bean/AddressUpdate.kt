@@ -1,0 +1,6 @@
+package com.mall.blindbox.lib_app.bean
+
+/**
+ * Has no fields; only the type itself carries meaning.
+ */
+class AddressUpdate

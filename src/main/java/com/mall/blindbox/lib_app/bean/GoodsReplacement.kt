@@ -1,0 +1,6 @@
+package com.mall.blindbox.lib_app.bean
+
+/**
+ * Has no fields or members; every instance is interchangeable.
+ */
+class GoodsReplacement

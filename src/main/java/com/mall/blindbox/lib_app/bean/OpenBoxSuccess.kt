@@ -1,0 +1,6 @@
+package com.mall.blindbox.lib_app.bean
+
+/**
+ * 盲盒开启成功
+ */
+class OpenBoxSuccess

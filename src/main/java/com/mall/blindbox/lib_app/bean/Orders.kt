@@ -1,0 +1,57 @@
+package com.mall.blindbox.lib_app.bean
+
+/**
+ * Fields map one-to-one onto the response keys, including snake_case and underscore-prefixed
+ * names, so renaming any property changes which key it reads. Every field is non-null, although a
+ * missing key can still leave null. split nests further Orders of the same shape.
+ */
+data class Orders(
+    val id: String,
+    val pid: String,
+    val order_id: String,
+    val trade_no: String,
+    val uid: String,
+    val real_name: String,
+    val user_phone: String,
+    val user_address: String,
+    val cart_id: List<String>,
+    val freight_price: String,
+    val total_num: String,
+    val total_price: String,
+    val total_postage: String,
+    val pay_price: Float,
+    val pay_gemstone: String,
+    val pay_postage: String,
+    val deduction_price: String,
+    val coupon_id: String,
+    val coupon_price: String,
+    val paid: String,
+    val pay_time: String,
+    val pay_type: String,
+    val pay_channel: String,
+    val add_time: String,
+    val update_time: String,
+    val status: String,
+    val unique: String,
+    val remark: String,
+    val cost: String,
+    val channel_type: String,
+    val nickname: String,
+    val phone: String,
+    val cartInfo: List<CartInfo>,
+    val _status: Status,
+    val _pay_time: String,
+    val _add_time: String,
+    val stop_time: Long,
+    val status_pic: String,
+    val offlinePayStatus: String,
+    val order_log: OrderLog,
+    val order_type: String,
+    val is_box: String,
+    val split: List<Orders>,
+    val box_id: String,
+    val box_price: String,
+    val box_name: String,
+    val image: String,
+    val count_down: Long
+)

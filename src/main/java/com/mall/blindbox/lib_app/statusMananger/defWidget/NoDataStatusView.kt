@@ -1,0 +1,53 @@
+package com.mall.blindbox.lib_app.statusMananger.defWidget
+
+import android.content.Context
+import android.view.Gravity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import com.mall.blindbox.R
+import com.mall.blindbox.lib_app.statusMananger.StatusManager
+import com.mall.blindbox.lib_app.statusMananger.StatusView
+import com.mall.blindbox.lib_app.utils.dip
+
+/**
+ * Full-screen empty state; iconRes of -1 or 0 leaves the image blank.
+ */
+class NoDataStatusView constructor(val iconRes: Int = -1) : StatusView() {
+    override fun createView(context: Context, statusManager: StatusManager): View {
+        return LinearLayout(context).apply {
+            orientation = LinearLayout.VERTICAL
+            // MATCH_PARENT both ways centers the icon and message in the whole status area.
+            layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+            gravity = Gravity.CENTER
+            val imageView = ImageView(context)
+            val textView = TextView(context)
+
+            setTvMessage(textView)
+
+            imageView.layoutParams =
+                LinearLayout.LayoutParams(dip(imageView.context, 175), dip(imageView.context, 125))
+            // Both -1 and 0 end up as resource 0, so no drawable is shown.
+            imageView.setImageResource(if (iconRes == -1) 0 else iconRes)
+
+            textView.layoutParams = LinearLayout.LayoutParams(
+                ViewGroup.LayoutParams.WRAP_CONTENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT
+            )
+            textView.gravity = Gravity.CENTER_HORIZONTAL
+            textView.text = getDefaultEmptyMsg()
+            textView.setTextColor(context.resources.getColor(R.color.app_font_999999))
+
+            addView(imageView)
+            addView(textView)
+            // Taps report LOAD_NODATA_RELOAD so callers can reload on an empty page.
+            setOnClickListener { statusManager.setOnClickEvent(LOAD_NODATA_RELOAD) }
+        }
+    }
+
+    companion object {
+        const val LOAD_NODATA_RELOAD = "NoDataStatusView"
+    }
+}

@@ -1,0 +1,1 @@
+package com.mall.blindbox.lib_app.widget.bottomBar

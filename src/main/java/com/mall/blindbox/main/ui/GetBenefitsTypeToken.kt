@@ -1,0 +1,10 @@
+package com.mall.blindbox.main.ui
+
+import com.google.gson.reflect.TypeToken
+import com.mall.blindbox.lib_app.bean.BenefitsInfo
+import com.mall.blindbox.lib_app.bean.Request
+
+/**
+ * @Description 首页福利弹窗
+ */
+class GetBenefitsTypeToken : TypeToken<Request<List<BenefitsInfo>>>()

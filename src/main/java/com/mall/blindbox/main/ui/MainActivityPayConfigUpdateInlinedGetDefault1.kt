@@ -1,0 +1,9 @@
+package com.mall.blindbox.main.ui
+
+import com.google.gson.reflect.TypeToken
+import com.mall.blindbox.lib_app.bean.PayConfigBean
+import com.mall.blindbox.lib_app.bean.Request
+
+class MainActivityPayConfigUpdateInlinedGetDefault1 :
+    TypeToken<Request<PayConfigBean>>() {
+}

@@ -1,0 +1,7 @@
+package com.mall.blindbox.main.ui
+
+import com.google.gson.reflect.TypeToken
+import com.mall.blindbox.lib_app.bean.Request
+
+class MainActivityReportContractPopShowInlinedGetDefault1 : TypeToken<Request<Any>>() {
+}

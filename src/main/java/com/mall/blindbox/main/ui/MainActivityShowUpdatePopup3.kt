@@ -1,0 +1,8 @@
+package com.mall.blindbox.main.ui
+
+import razerdp.basepopup.BasePopupWindow
+
+class MainActivityShowUpdatePopup3 : BasePopupWindow.OnDismissListener() {
+    override fun onDismiss() {
+    }
+}
