@@ -21,7 +21,7 @@ import java.io.IOException
 import java.lang.ref.WeakReference
 import java.util.concurrent.TimeUnit
 import okhttp3.Interceptor
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
 import okhttp3.Protocol
@@ -45,7 +45,7 @@ class EasyClient<T> {
     var url: String = ""
 
     /**请求头*/
-    var headers: (HeaderMap) -> Unit = {}
+    var headers: HeaderMap.() -> Unit = {}
     private val headersMap: HeaderMap by lazy {
         HeaderMap(defaultHeaders).apply {
             headers(this)
@@ -53,7 +53,7 @@ class EasyClient<T> {
     }
 
     /**请求参数 key:value*/
-    var params: (ParamsMap) -> Unit = {}
+    var params: ParamsMap.() -> Unit = {}
     private val paramsMap: ParamsMap by lazy {
         ParamsMap(defaultParams).apply {
             params(this)
@@ -61,7 +61,7 @@ class EasyClient<T> {
     }
 
     /**文件请求 key:file*/
-    var files: (FilesMap) -> Unit = {}
+    var files: FilesMap.() -> Unit = {}
     private val filesMap: FilesMap by lazy {
         FilesMap(defaultFiles).apply {
             files(this)
@@ -85,7 +85,7 @@ class EasyClient<T> {
     var connectTimeout: Long = 30000
 
     /**拦截器，必须是okhttp的拦截器类型 */
-    var interceptor: (InterceptorList) -> Unit = {}
+    var interceptor: InterceptorList.() -> Unit = {}
     private val interceptorsList: InterceptorList by lazy {
         InterceptorList(defaultInterceptors).apply {
             interceptor(this)
@@ -149,8 +149,9 @@ class EasyClient<T> {
         }"
     }
 
-    fun initTypeToken(token: TypeToken<T>) {
+    fun initTypeToken(token: TypeToken<T>): EasyClient<T> {
         typeToken = token
+        return this
     }
 
     fun setDefaultHeaders(headers: Map<String, String>) {
@@ -507,7 +508,7 @@ class EasyClient<T> {
                                 it.key.toByteArray(Charsets.UTF_8).toString(Charsets.UTF_8),
                                 it.value.name.toUrlEncode(),
                                 RequestBody.create(
-                                    MediaType.parse("multipart/form-data"), it.value
+                                    "multipart/form-data".toMediaTypeOrNull(), it.value
                                 )
                             )
                         )
@@ -582,7 +583,7 @@ class EasyClient<T> {
                                 it.key.toByteArray(Charsets.UTF_8).toString(Charsets.UTF_8),
                                 it.value.name.toUrlEncode(),
                                 RequestBody.create(
-                                    MediaType.parse("multipart/form-data"), it.value
+                                    "multipart/form-data".toMediaTypeOrNull(), it.value
                                 )
                             )
                         )
@@ -616,4 +617,24 @@ class EasyClient<T> {
         }
     }
 
+    // Callers set a client up through Java-style setters and through a builder chain; each form sets
+    // the property of the same name and hands the client back.
+    fun setUrl(url: String): EasyClient<T> = apply { this.url = url }
+    fun setBaseUrl(baseUrl: String?): EasyClient<T> = apply { this.baseUrl = baseUrl }
+    fun setMethod(method: Method): EasyClient<T> = apply { this.method = method }
+    fun setParams(params: ParamsMap.() -> Unit): EasyClient<T> = apply { this.params = params }
+    fun setFiles(files: FilesMap.() -> Unit): EasyClient<T> = apply { this.files = files }
+    fun setLoading(loading: LoadingType): EasyClient<T> = apply { this.loading = loading }
+    fun setLifecycle(lifecycle: Lifecycle?): EasyClient<T> = apply { this.lifecycle = lifecycle }
+    fun setRetryCount(retryCount: Int): EasyClient<T> = apply { this.retryCount = retryCount }
+    fun setRequestType(requestType: RequestType): EasyClient<T> = apply { this.requestType = requestType }
+    fun setOnStart(onStart: () -> Unit): EasyClient<T> = apply { this.onStart = onStart }
+    fun setOnEnd(onEnd: () -> Unit): EasyClient<T> = apply { this.onEnd = onEnd }
+    fun setOnError(onError: (Throwable) -> Unit): EasyClient<T> = apply { this.onError = onError }
+    fun setOnResult(onResult: (String, T, Boolean, Int) -> Unit): EasyClient<T> = apply { this.onResult = onResult }
+    fun url(url: String) = setUrl(url)
+    fun method(method: Method) = setMethod(method)
+    fun loading(loading: LoadingType) = setLoading(loading)
+    fun lifecycle(lifecycle: Lifecycle?) = setLifecycle(lifecycle)
+    fun onResult(onResult: (String, T, Boolean, Int) -> Unit) = setOnResult(onResult)
 }

@@ -11,11 +11,11 @@ object NetConfig {
     fun appConfig(
         easyClient: EasyClient<*>,
         showLog: Boolean = AllConfig.DEBUG,
-        headerInterceptor: BaseInterceptor = HeadInfoInterceptor()
+        interceptor: BaseInterceptor = HeadInfoInterceptor()
     ) {
         easyClient.setBaseUrl(AllConfig.BASE_URL)
         val interceptorList = ArrayList<BaseInterceptor>()
-        interceptorList.add(headerInterceptor)
+        interceptorList.add(interceptor)
         // HttpInfoCatchInterceptor is added for every client, while JSON formatting is added only
         // when showLog is true.
         interceptorList.add(HttpInfoCatchInterceptor())
@@ -28,14 +28,20 @@ object NetConfig {
         easyClient.setDefaultInterceptors(interceptorList)
     }
 
+    /** Builder form of appConfig, for a client set up in a chain. */
+    fun <T> EasyClient<T>.appConfig(
+        showLog: Boolean = AllConfig.DEBUG,
+        interceptor: BaseInterceptor = HeadInfoInterceptor()
+    ): EasyClient<T> = apply { appConfig(this, showLog, interceptor) }
+
     fun appChatConfig(
         easyClient: EasyClient<*>,
         showLog: Boolean = AllConfig.DEBUG,
-        headerInterceptor: BaseInterceptor = ChatHeadInfoInterceptor()
+        interceptor: BaseInterceptor = ChatHeadInfoInterceptor()
     ) {
         easyClient.setBaseUrl(AllConfig.BASE_CHAT_API)
         val interceptorList = ArrayList<BaseInterceptor>()
-        interceptorList.add(headerInterceptor)
+        interceptorList.add(interceptor)
         interceptorList.add(HttpInfoCatchInterceptor())
         //showLog 时增加字符串格式化输出拦截器
         if (showLog) {
