@@ -133,6 +133,10 @@ object UserConfig {
      */
     fun isLogin(): Boolean = token.isNotEmpty()
 
+    /** The same state as isLogin(), for the callers that read it as a value. */
+    val isLogin: Boolean
+        @JvmName("isLoginValue") get() = isLogin()
+
     // 按字段名写入同名属性的委托首选项（字段名 + "$delegate"）
     fun saveUserLoginBean(userBean: UserLoginBean?) {
         if (userBean == null) return

@@ -279,7 +279,7 @@ class LoginActivity : BaseAppActivity() {
         if (curOneKeyLoginType==OneKeyLoginType.JG.name){
             //一键登录 初始化
             if (isChange) LoadingDialogUtil.showDialog(customProgressDialog)
-            if (JVerificationInterface.checkVerifyEnable(AppApplication.getApplication())) {
+            if (JVerificationInterface.checkVerifyEnable(AppApplication.application)) {
                 doJVerificationLogin(0)
             }else{
                 decideNextLoginOrPlat()
@@ -436,7 +436,7 @@ class LoginActivity : BaseAppActivity() {
             .setPrivacyNavTitleTextColor(Color.parseColor("#0A0A0A"))
             .setPrivacyStatusBarColorWithNav(true)
             .enableHintToast(true,
-                Toast.makeText(AppApplication.getApplication(),"请仔细阅读用户协议和隐私政策并勾选",Toast.LENGTH_SHORT))
+                Toast.makeText(AppApplication.application,"请仔细阅读用户协议和隐私政策并勾选",Toast.LENGTH_SHORT))
             .addCustomView(mPlayBtn, false) { context, view ->
                 JVerificationInterface.dismissLoginAuthActivity(true) { _, _ -> }
             }

@@ -12,6 +12,8 @@ import java.util.concurrent.TimeUnit;
 
 import okhttp3.Connection;
 import okhttp3.Headers;
+import com.mall.blindbox.net.interceptor.BaseInterceptor;
+
 import okhttp3.Interceptor;
 import okhttp3.MediaType;
 import okhttp3.Protocol;
@@ -30,7 +32,7 @@ import org.json.JSONObject;
  *
  * 日志拦截器
  */
-public class JsonFormatInterceptor implements Interceptor {
+public class JsonFormatInterceptor extends BaseInterceptor {
 
     /**
      * printJson splits pretty-printed output on this separator. JSONObject.toString(4) breaks

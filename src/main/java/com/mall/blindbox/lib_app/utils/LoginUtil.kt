@@ -100,14 +100,14 @@ object LoginUtil {
         JVerificationInterface.setDebugMode(AllConfig.build_Tag == 0)
         //传入appkey等参数进行初始化
         JVerificationInterface.init(
-            AppApplication.getApplication(), 5000
+            AppApplication.application, 5000
         ) { code: Int, msg: String ->
             logd("JVerification init:code = $code msg = $msg", "imlz")
         }
         val appKey = "YOUR_SHANYAN_APP_ID"
         //初始化sdk
         OneKeyLoginManager.getInstance().init(
-            AppApplication.getApplication(), appKey
+            AppApplication.application, appKey
         ) { i, result ->
             logd("OneKeyLoginManager 初始化： code==$i   result==$result", "imlz")
             //预取号

@@ -68,7 +68,7 @@ object PayUtils {
         req.timeStamp = bean.timeStamp
         req.sign = bean.sign
         // If wxApi is null, nothing is sent and the caller gets no signal.
-        AppApplication.getApplication().wxApi?.sendReq(req)
+        AppApplication.application.wxApi?.sendReq(req)
     }
 
     fun startPayWeb(url: String) {

@@ -17,7 +17,7 @@ class MainGuideCallback(private val fragment: MainFragment) : CurtainFlow.CallBa
         if (currentId == fragment.ID_STEP_1) {
             //第一步引导,
             GuideMediaPlayUtil.playMedia(
-                AppApplication.getApplication(),
+                AppApplication.application,
                 "guide_main_box.mp3"
             )
         } else if (currentId == fragment.ID_STEP_2) {
@@ -27,7 +27,7 @@ class MainGuideCallback(private val fragment: MainFragment) : CurtainFlow.CallBa
                     curtainFlowInterface.finish()
                 }
             GuideMediaPlayUtil.playMedia(
-                AppApplication.getApplication(),
+                AppApplication.application,
                 "guide_main_open.mp3"
             )
         }

@@ -208,8 +208,8 @@ class SettingActivity : BaseAppActivity() {
                 di.dismiss()
                 // The seckill state is reset before logging out so that the next account does not
                 // inherit it.
-                AppApplication.setSeckillInfo(null)
-                AppApplication.setShowSkillPop(Pair("0", false))
+                AppApplication.seckillInfo = null
+                AppApplication.showSkillPop = Pair("0", false)
                 logout()
             }
             .setNegativeButton("取消") { di, _ ->
