@@ -46,6 +46,13 @@ fun routeWeb(url: String) {
     )
 }
 
+/** The receiver forms of routeUrl and routeWeb, as their String callers write them. */
+@JvmName("routeUrlOf")
+fun String.routeUrl() = routeUrl(this)
+
+@JvmName("routeWebOf")
+fun String.routeWeb() = routeWeb(this)
+
 @Throws(UnsupportedEncodingException::class)
 fun routerQY(s: String, context: Context) {
     val encodedOperationType = URLEncoder.encode(s.split(".do?")[1], "utf-8")

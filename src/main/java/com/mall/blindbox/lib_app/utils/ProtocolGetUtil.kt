@@ -82,7 +82,7 @@ object ProtocolGetUtil {
     }
 
     fun getUserAgreement(): String {
-        return if (AppConfig.getProtocolType() == "1") {
+        return if (AppConfig.protocolType == "1") {
             AllConfig.USER_AGREEMENT_URL.replace("agreement", "agreement_no")
         } else {
             AllConfig.USER_AGREEMENT_URL
@@ -176,7 +176,7 @@ object ProtocolGetUtil {
     }
 
     fun getPrivacyPolicy(): String {
-        return if (AppConfig.getProtocolType() == "1") {
+        return if (AppConfig.protocolType == "1") {
             AllConfig.PRIVACY_POLICY_URL.replace("privacy", "privacy_no")
         } else {
             AllConfig.PRIVACY_POLICY_URL
@@ -188,7 +188,7 @@ object ProtocolGetUtil {
     }
 
     fun getPayPolicy(): String {
-        return if (AppConfig.getProtocolType() == "1") {
+        return if (AppConfig.protocolType == "1") {
             AllConfig.RECHARGE_PROTOCOL_URL.replace("rechange_agreement","rechange_agreement_no")
         } else {
             AllConfig.RECHARGE_PROTOCOL_URL
@@ -254,7 +254,7 @@ object ProtocolGetUtil {
     private var goldExplain: RichTextBean? = null
 
     fun openService() {
-        if (AppConfig.getCustomerType() == "1") {
+        if (AppConfig.customerType == "1") {
             openRobotCustomerService()
         } else {
             openCustomerService()
@@ -323,35 +323,35 @@ object ProtocolGetUtil {
     /**
      * 检查最新的同意的模板类型
      */
-    fun AppCompatActivity.checkAgreementVersion() {
+    fun checkAgreementVersion(activity: AppCompatActivity) {
         EasyClient<Request<ProtocolType>>()
             .initTypeToken(object : TypeToken<Request<ProtocolType>>() {})
             .appConfig(true, HeadInfoInterceptor2())
             .url(NetApi.getRealApi("/v4/user/ws/checkAgreementVersion"))
             .onResult { _, data, _, _ ->
                 data.data?.let {
-                    AppConfig.setProtocolType(it.type)
-                    AppConfig.setCustomerType(it.customerType)
-                    AppConfig.setCustomerDeep(it.customerDeep)
-                    AppConfig.setCustomerTime(it.customerTime)
-                    AppConfig.setNeedChildrenNotice(it.needChildrenNotice)
-                    AppConfig.setCanScreenshot(it.canScreenshot)
-                    AppConfig.setCanCopy(it.canCopy)
-                    AppConfig.setAlipayID(it.aliAppId)
+                    AppConfig.protocolType = it.type
+                    AppConfig.customerType = it.customerType
+                    AppConfig.customerDeep = it.customerDeep
+                    AppConfig.customerTime = it.customerTime
+                    AppConfig.needChildrenNotice = it.needChildrenNotice
+                    AppConfig.canScreenshot = it.canScreenshot
+                    AppConfig.canCopy = it.canCopy
+                    AppConfig.alipayID = it.aliAppId
                     AllConfig.UDESK_KEY = it.udeskKey
                     AllConfig.APP_ID = it.wechatAppId
                     AllConfig.SECRET = it.wechatAppSecret
                 }
             }
             .method(Method.POST)
-            .lifecycle(lifecycle)
+            .lifecycle(activity.lifecycle)
             .asyn()
     }
 
     /**
      * 静态路径数据
      */
-    fun AppCompatActivity.updateAllConfigUrl() {
+    fun updateAllConfigUrl(activity: AppCompatActivity) {
         EasyClient<String>()
             .initTypeToken(object : TypeToken<String>() {})
             .appConfig(interceptor = HeadInfoInterceptor2())
@@ -359,23 +359,23 @@ object ProtocolGetUtil {
             .onResult { result, _, _, _ ->
                 try {
                     GsonUtils.fromJson(result, AppUrl::class.java)?.let {
-                        AppConfig.setApiUrl("${it.apiUrl}")
-                        AppConfig.setWsPushUrl("${it.wsPushUrl}")
-                        AppConfig.setPushApiUrl("${it.pushApiUrl}")
-                        AppConfig.setWsChatUrl("${it.wsChatUrl}")
-                        AppConfig.setChatApiUrl("${it.chatApiUrl}")
-                        AppConfig.setBbsApiUrl("${it.bbsApiUrl}")
-                        AppConfig.setServiceIMUrl("${it.serviceIMUrl}")
-                        AppConfig.setServiceIMRobotUrl("${it.serviceIMRobotUrl}")
-                        AppConfig.setServiceTel("${it.serviceTel}")
-                        AppConfig.setPrivacyPolicyUrl("${it.privacyPolicyUrl}")
-                        AppConfig.setUserAgreementUrl("${it.userAgreementUrl}")
-                        AppConfig.setRechargeProtocolUrl("${it.rechargeProtocolUrl}")
+                        AppConfig.apiUrl = "${it.apiUrl}"
+                        AppConfig.wsPushUrl = "${it.wsPushUrl}"
+                        AppConfig.pushApiUrl = "${it.pushApiUrl}"
+                        AppConfig.wsChatUrl = "${it.wsChatUrl}"
+                        AppConfig.chatApiUrl = "${it.chatApiUrl}"
+                        AppConfig.bbsApiUrl = "${it.bbsApiUrl}"
+                        AppConfig.serviceIMUrl = "${it.serviceIMUrl}"
+                        AppConfig.serviceIMRobotUrl = "${it.serviceIMRobotUrl}"
+                        AppConfig.serviceTel = "${it.serviceTel}"
+                        AppConfig.privacyPolicyUrl = "${it.privacyPolicyUrl}"
+                        AppConfig.userAgreementUrl = "${it.userAgreementUrl}"
+                        AppConfig.rechargeProtocolUrl = "${it.rechargeProtocolUrl}"
                         AllConfig.BASE_URL = AppConfig.apiUrl
                         AllConfig.BASE_WS_URL_PUSH = AppConfig.wsPushUrl
-                        AllConfig.BASE_PUSH_API = AppConfig.getPushApiUrl()
+                        AllConfig.BASE_PUSH_API = AppConfig.pushApiUrl
                         AllConfig.BASE_WS_URL = AppConfig.wsChatUrl
-                        AllConfig.BASE_CHAT_API = AppConfig.getChatApiUrl()
+                        AllConfig.BASE_CHAT_API = AppConfig.chatApiUrl
                         AllConfig.BASE_BBS_API = AppConfig.bbsApiUrl
                         AllConfig.SERVICE_IM_URL = AppConfig.serviceIMUrl
                         AllConfig.SERVICE_IM_ROBOT_URL = AppConfig.serviceIMRobotUrl
@@ -388,7 +388,7 @@ object ProtocolGetUtil {
                 }
             }
             .method(Method.GET)
-            .lifecycle(lifecycle)
+            .lifecycle(activity.lifecycle)
             .asyn()
     }
 }
