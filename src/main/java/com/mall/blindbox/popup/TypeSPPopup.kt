@@ -72,7 +72,7 @@ class TypeSPPopup(
         val recView: RecyclerView = findViewById(R.id.recView)
         // Two columns, rows growing downward.
         recView.layoutManager = GridLayoutManager(context, 2, GridLayoutManager.VERTICAL, false)
-        val mAdp = BaseAdapter<ItemPopupTypeSpDebrisBinding, BenefitReceiveTypeSpSub>(R.layout.item_popup_type_sp_debris, mutableListOf())
+        val mAdp = BaseAdapter<BenefitReceiveTypeSpSub, ItemPopupTypeSpDebrisBinding>(R.layout.item_popup_type_sp_debris, mutableListOf())
         // The bind block is empty; item rows depend on the item layout alone.
         mAdp.onBind { itemBingding, i, data ->
 

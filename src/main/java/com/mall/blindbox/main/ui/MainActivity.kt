@@ -591,7 +591,7 @@ class MainActivity : BaseAppActivity() {
     fun getBoxs() {
         // The open-box check runs when the index fragment is not created yet or when no main popup
         // is showing, which avoids stacking it over another main popup.
-        if (!(fragments[0] as IndexFragment).isCreated() || !isMainPopupShowing()) {
+        if (!(fragments[0] as IndexFragment).isCreated || !isMainPopupShowing()) {
             LuckBoxUtils.getTobeOpenBox(this@MainActivity) { isHas, id, orderId, menuStatus ->
                 if (isHas) {
                     if (menuStatus != null) {
