@@ -1,0 +1,7 @@
+// Stands in for JsBridge's BridgeHandler (no registry serves the library): a native handler that
+// the page calls by name.
+package com.github.lzyzsd.jsbridge;
+
+public interface BridgeHandler {
+    void handler(String data, CallBackFunction function);
+}
