@@ -30,8 +30,9 @@ import com.q42.android.scrollingimageview.ScrollingImageView;
 
 /**
  * Binding for R.layout.activity_box_detail_list. The fields match the interest layout, plus clGl,
- * ivAlreadyContract and tvAliAuth. It has no llPrice, recyclerViewInterest or tvInterestRate. Code
- * that is shared by both screens must not touch the views that only one of them has.
+ * clParent (the root view), ivAlreadyContract and tvAliAuth. It has no llPrice,
+ * recyclerViewInterest or tvInterestRate. Code that is shared by both screens must not touch the
+ * views that only one of them has.
  */
 @SuppressWarnings("unchecked")
 public abstract class ActivityBoxDetailListBinding extends ViewDataBinding {
@@ -67,6 +68,9 @@ public abstract class ActivityBoxDetailListBinding extends ViewDataBinding {
 
   @NonNull
   public final ConstraintLayout clGl;
+
+  @NonNull
+  public final ConstraintLayout clParent;
 
   @NonNull
   public final CoordinatorLayout clTop;
@@ -279,7 +283,8 @@ public abstract class ActivityBoxDetailListBinding extends ViewDataBinding {
       AppBarLayout appBarLayout, BubbleLayout blBuffHint, BubbleLayout blPromptAgain,
       BubbleLayout blPromptMust, BubbleLayout blSaleCountdown, CardView cardBuff,
       CardView cardBuffProgress, ConstraintLayout clBottomCommon, ConstraintLayout clBottomSale,
-      ConstraintLayout clBuffView, ConstraintLayout clGl, CoordinatorLayout clTop,
+      ConstraintLayout clBuffView, ConstraintLayout clGl, ConstraintLayout clParent,
+      CoordinatorLayout clTop,
       ConstraintLayout clTopActivities1, ConstraintLayout clTopActivities2, Button ivAlreadyContract,
       ImageView ivAwardFour, ImageView ivAwardOne, ImageView ivAwardThree, ImageView ivAwardTwo,
       ImageView ivBoxImg, ImageView ivBoxShare, ImageView ivBoxTag, ImageView ivBuffAdd,
@@ -312,6 +317,7 @@ public abstract class ActivityBoxDetailListBinding extends ViewDataBinding {
     this.clBottomSale = clBottomSale;
     this.clBuffView = clBuffView;
     this.clGl = clGl;
+    this.clParent = clParent;
     this.clTop = clTop;
     this.clTopActivities1 = clTopActivities1;
     this.clTopActivities2 = clTopActivities2;
