@@ -1,0 +1,164 @@
+package com.mall.blindbox.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.mall.blindbox.R;
+
+public abstract class ActivityAward3Binding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivGxkc;
+
+  @NonNull
+  public final ImageView ivHome;
+
+  @NonNull
+  public final ImageView ivHsth;
+
+  @NonNull
+  public final ImageView ivLbzd;
+
+  @NonNull
+  public final ImageView ivOpen1;
+
+  @NonNull
+  public final ImageView ivOpen2;
+
+  @NonNull
+  public final ImageView ivOpen3;
+
+  @NonNull
+  public final ImageView ivP1;
+
+  @NonNull
+  public final ImageView ivP1Copy;
+
+  @NonNull
+  public final ImageView ivP1Level;
+
+  @NonNull
+  public final ImageView ivP2;
+
+  @NonNull
+  public final ImageView ivP2Copy;
+
+  @NonNull
+  public final ImageView ivP2Level;
+
+  @NonNull
+  public final ImageView ivP3;
+
+  @NonNull
+  public final ImageView ivP3Copy;
+
+  @NonNull
+  public final ImageView ivP3Level;
+
+  @NonNull
+  public final ImageView ivZwyc;
+
+  @NonNull
+  public final LinearLayout llNum;
+
+  @NonNull
+  public final LinearLayout llOfficial;
+
+  @NonNull
+  public final LinearLayout llP1;
+
+  @NonNull
+  public final LinearLayout llP2;
+
+  @NonNull
+  public final LinearLayout llP3;
+
+  @NonNull
+  public final LinearLayout llTest;
+
+  @NonNull
+  public final TextView tvNum;
+
+  protected ActivityAward3Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivGxkc, ImageView ivHome, ImageView ivHsth, ImageView ivLbzd, ImageView ivOpen1,
+      ImageView ivOpen2, ImageView ivOpen3, ImageView ivP1, ImageView ivP1Copy, ImageView ivP1Level,
+      ImageView ivP2, ImageView ivP2Copy, ImageView ivP2Level, ImageView ivP3, ImageView ivP3Copy,
+      ImageView ivP3Level, ImageView ivZwyc, LinearLayout llNum, LinearLayout llOfficial,
+      LinearLayout llP1, LinearLayout llP2, LinearLayout llP3, LinearLayout llTest, TextView tvNum) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivGxkc = ivGxkc;
+    this.ivHome = ivHome;
+    this.ivHsth = ivHsth;
+    this.ivLbzd = ivLbzd;
+    this.ivOpen1 = ivOpen1;
+    this.ivOpen2 = ivOpen2;
+    this.ivOpen3 = ivOpen3;
+    this.ivP1 = ivP1;
+    this.ivP1Copy = ivP1Copy;
+    this.ivP1Level = ivP1Level;
+    this.ivP2 = ivP2;
+    this.ivP2Copy = ivP2Copy;
+    this.ivP2Level = ivP2Level;
+    this.ivP3 = ivP3;
+    this.ivP3Copy = ivP3Copy;
+    this.ivP3Level = ivP3Level;
+    this.ivZwyc = ivZwyc;
+    this.llNum = llNum;
+    this.llOfficial = llOfficial;
+    this.llP1 = llP1;
+    this.llP2 = llP2;
+    this.llP3 = llP3;
+    this.llTest = llTest;
+    this.tvNum = tvNum;
+  }
+
+  @NonNull
+  public static ActivityAward3Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataActivityAward3BindingindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataActivityAward3BindingindingUtil.inflate(inflater, R.layout.activity_award3, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ActivityAward3Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataActivityAward3Bindinginding.<ActivityAward3Binding>inflateInternal(inflater, R.layout.activity_award3, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityAward3Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataActivityAward3BindingindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataActivityAward3BindingindingUtil.inflate(inflater, R.layout.activity_award3, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ActivityAward3Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataActivityAward3Bindinginding.<ActivityAward3Binding>inflateInternal(inflater, R.layout.activity_award3, null, false, component);
+  }
+
+  public static ActivityAward3Binding bind(@NonNull View view) {
+    return bind(view, DataActivityAward3BindingindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataActivityAward3BindingindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static ActivityAward3Binding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityAward3Binding)bind(component, view, R.layout.activity_award3);
+  }
+}

@@ -1,0 +1,207 @@
+package com.mall.blindbox.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.mall.blindbox.R;
+
+public abstract class ActivityAward5Binding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivGxkc;
+
+  @NonNull
+  public final ImageView ivHome;
+
+  @NonNull
+  public final ImageView ivHsth;
+
+  @NonNull
+  public final ImageView ivLbzd;
+
+  @NonNull
+  public final ImageView ivOpen1;
+
+  @NonNull
+  public final ImageView ivOpen2;
+
+  @NonNull
+  public final ImageView ivOpen3;
+
+  @NonNull
+  public final ImageView ivOpen4;
+
+  @NonNull
+  public final ImageView ivOpen5;
+
+  @NonNull
+  public final ImageView ivP1;
+
+  @NonNull
+  public final ImageView ivP1Copy;
+
+  @NonNull
+  public final ImageView ivP1Level;
+
+  @NonNull
+  public final ImageView ivP2;
+
+  @NonNull
+  public final ImageView ivP2Copy;
+
+  @NonNull
+  public final ImageView ivP2Level;
+
+  @NonNull
+  public final ImageView ivP3;
+
+  @NonNull
+  public final ImageView ivP3Copy;
+
+  @NonNull
+  public final ImageView ivP3Level;
+
+  @NonNull
+  public final ImageView ivP4;
+
+  @NonNull
+  public final ImageView ivP4Copy;
+
+  @NonNull
+  public final ImageView ivP4Level;
+
+  @NonNull
+  public final ImageView ivP5;
+
+  @NonNull
+  public final ImageView ivP5Copy;
+
+  @NonNull
+  public final ImageView ivP5Level;
+
+  @NonNull
+  public final ImageView ivZwyc;
+
+  @NonNull
+  public final LinearLayout llNum;
+
+  @NonNull
+  public final LinearLayout llOfficial;
+
+  @NonNull
+  public final LinearLayout llP1;
+
+  @NonNull
+  public final LinearLayout llP2;
+
+  @NonNull
+  public final LinearLayout llP3;
+
+  @NonNull
+  public final LinearLayout llP4;
+
+  @NonNull
+  public final LinearLayout llP5;
+
+  @NonNull
+  public final LinearLayout llTest;
+
+  @NonNull
+  public final TextView tvNum;
+
+  protected ActivityAward5Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivGxkc, ImageView ivHome, ImageView ivHsth, ImageView ivLbzd, ImageView ivOpen1,
+      ImageView ivOpen2, ImageView ivOpen3, ImageView ivOpen4, ImageView ivOpen5, ImageView ivP1,
+      ImageView ivP1Copy, ImageView ivP1Level, ImageView ivP2, ImageView ivP2Copy,
+      ImageView ivP2Level, ImageView ivP3, ImageView ivP3Copy, ImageView ivP3Level, ImageView ivP4,
+      ImageView ivP4Copy, ImageView ivP4Level, ImageView ivP5, ImageView ivP5Copy,
+      ImageView ivP5Level, ImageView ivZwyc, LinearLayout llNum, LinearLayout llOfficial,
+      LinearLayout llP1, LinearLayout llP2, LinearLayout llP3, LinearLayout llP4, LinearLayout llP5,
+      LinearLayout llTest, TextView tvNum) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivGxkc = ivGxkc;
+    this.ivHome = ivHome;
+    this.ivHsth = ivHsth;
+    this.ivLbzd = ivLbzd;
+    this.ivOpen1 = ivOpen1;
+    this.ivOpen2 = ivOpen2;
+    this.ivOpen3 = ivOpen3;
+    this.ivOpen4 = ivOpen4;
+    this.ivOpen5 = ivOpen5;
+    this.ivP1 = ivP1;
+    this.ivP1Copy = ivP1Copy;
+    this.ivP1Level = ivP1Level;
+    this.ivP2 = ivP2;
+    this.ivP2Copy = ivP2Copy;
+    this.ivP2Level = ivP2Level;
+    this.ivP3 = ivP3;
+    this.ivP3Copy = ivP3Copy;
+    this.ivP3Level = ivP3Level;
+    this.ivP4 = ivP4;
+    this.ivP4Copy = ivP4Copy;
+    this.ivP4Level = ivP4Level;
+    this.ivP5 = ivP5;
+    this.ivP5Copy = ivP5Copy;
+    this.ivP5Level = ivP5Level;
+    this.ivZwyc = ivZwyc;
+    this.llNum = llNum;
+    this.llOfficial = llOfficial;
+    this.llP1 = llP1;
+    this.llP2 = llP2;
+    this.llP3 = llP3;
+    this.llP4 = llP4;
+    this.llP5 = llP5;
+    this.llTest = llTest;
+    this.tvNum = tvNum;
+  }
+
+  @NonNull
+  public static ActivityAward5Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataActivityAward5BindingindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataActivityAward5BindingindingUtil.inflate(inflater, R.layout.activity_award5, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ActivityAward5Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataActivityAward5Bindinginding.<ActivityAward5Binding>inflateInternal(inflater, R.layout.activity_award5, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityAward5Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataActivityAward5BindingindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataActivityAward5BindingindingUtil.inflate(inflater, R.layout.activity_award5, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ActivityAward5Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataActivityAward5Bindinginding.<ActivityAward5Binding>inflateInternal(inflater, R.layout.activity_award5, null, false, component);
+  }
+
+  public static ActivityAward5Binding bind(@NonNull View view) {
+    return bind(view, DataActivityAward5BindingindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataActivityAward5BindingindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static ActivityAward5Binding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityAward5Binding)bind(component, view, R.layout.activity_award5);
+  }
+}

@@ -1,0 +1,71 @@
+package com.mall.blindbox.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+import com.mall.blindbox.R;
+
+public abstract class ActivityMoreBoxBinding extends ViewDataBinding {
+  @NonNull
+  public final TabLayout tabLayout;
+
+  @NonNull
+  public final ViewPager viewPager;
+
+  protected ActivityMoreBoxBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TabLayout tabLayout, ViewPager viewPager) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tabLayout = tabLayout;
+    this.viewPager = viewPager;
+  }
+
+  @NonNull
+  public static ActivityMoreBoxBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataActivityMoreBoxBindingindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataActivityMoreBoxBindingindingUtil.inflate(inflater, R.layout.activity_more_box, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ActivityMoreBoxBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataActivityMoreBoxBindinginding.<ActivityMoreBoxBinding>inflateInternal(inflater, R.layout.activity_more_box, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityMoreBoxBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataActivityMoreBoxBindingindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataActivityMoreBoxBindingindingUtil.inflate(inflater, R.layout.activity_more_box, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ActivityMoreBoxBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataActivityMoreBoxBindinginding.<ActivityMoreBoxBinding>inflateInternal(inflater, R.layout.activity_more_box, null, false, component);
+  }
+
+  public static ActivityMoreBoxBinding bind(@NonNull View view) {
+    return bind(view, DataActivityMoreBoxBindingindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataActivityMoreBoxBindingindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static ActivityMoreBoxBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityMoreBoxBinding)bind(component, view, R.layout.activity_more_box);
+  }
+}

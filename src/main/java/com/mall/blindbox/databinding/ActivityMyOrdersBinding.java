@@ -1,0 +1,71 @@
+package com.mall.blindbox.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+
+import com.mall.blindbox.R;
+import net.lucode.hackware.magicindicator.MagicIndicator;
+
+public abstract class ActivityMyOrdersBinding extends ViewDataBinding {
+  @NonNull
+  public final MagicIndicator magicIndicator;
+
+  @NonNull
+  public final ViewPager viewPager;
+
+  protected ActivityMyOrdersBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      MagicIndicator magicIndicator, ViewPager viewPager) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.magicIndicator = magicIndicator;
+    this.viewPager = viewPager;
+  }
+
+  @NonNull
+  public static ActivityMyOrdersBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataActivityMyOrdersBindingindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataActivityMyOrdersBindingindingUtil.inflate(inflater, R.layout.activity_my_orders, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ActivityMyOrdersBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataActivityMyOrdersBindinginding.<ActivityMyOrdersBinding>inflateInternal(inflater, R.layout.activity_my_orders, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityMyOrdersBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataActivityMyOrdersBindingindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataActivityMyOrdersBindingindingUtil.inflate(inflater, R.layout.activity_my_orders, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ActivityMyOrdersBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataActivityMyOrdersBindinginding.<ActivityMyOrdersBinding>inflateInternal(inflater, R.layout.activity_my_orders, null, false, component);
+  }
+
+  public static ActivityMyOrdersBinding bind(@NonNull View view) {
+    return bind(view, DataActivityMyOrdersBindingindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataActivityMyOrdersBindingindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static ActivityMyOrdersBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityMyOrdersBinding)bind(component, view, R.layout.activity_my_orders);
+  }
+}

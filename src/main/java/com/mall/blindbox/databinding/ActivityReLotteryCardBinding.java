@@ -1,0 +1,71 @@
+package com.mall.blindbox.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+
+import com.mall.blindbox.R;
+import net.lucode.hackware.magicindicator.MagicIndicator;
+
+public abstract class ActivityReLotteryCardBinding extends ViewDataBinding {
+  @NonNull
+  public final MagicIndicator magicIndicator;
+
+  @NonNull
+  public final ViewPager viewPager;
+
+  protected ActivityReLotteryCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      MagicIndicator magicIndicator, ViewPager viewPager) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.magicIndicator = magicIndicator;
+    this.viewPager = viewPager;
+  }
+
+  @NonNull
+  public static ActivityReLotteryCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataActivityReLotteryCardBindingindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataActivityReLotteryCardBindingindingUtil.inflate(inflater, R.layout.activity_re_lottery_card, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ActivityReLotteryCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataActivityReLotteryCardBindinginding.<ActivityReLotteryCardBinding>inflateInternal(inflater, R.layout.activity_re_lottery_card, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityReLotteryCardBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataActivityReLotteryCardBindingindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataActivityReLotteryCardBindingindingUtil.inflate(inflater, R.layout.activity_re_lottery_card, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ActivityReLotteryCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataActivityReLotteryCardBindinginding.<ActivityReLotteryCardBinding>inflateInternal(inflater, R.layout.activity_re_lottery_card, null, false, component);
+  }
+
+  public static ActivityReLotteryCardBinding bind(@NonNull View view) {
+    return bind(view, DataActivityReLotteryCardBindingindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataActivityReLotteryCardBindingindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static ActivityReLotteryCardBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityReLotteryCardBinding)bind(component, view, R.layout.activity_re_lottery_card);
+  }
+}
