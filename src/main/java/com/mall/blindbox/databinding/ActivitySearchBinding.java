@@ -1,0 +1,60 @@
+package com.mall.blindbox.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.mall.blindbox.R;
+
+public abstract class ActivitySearchBinding extends ViewDataBinding {
+  protected ActivitySearchBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivitySearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataActivitySearchBindingindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataActivitySearchBindingindingUtil.inflate(inflater, R.layout.activity_search, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ActivitySearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataActivitySearchBindinginding.<ActivitySearchBinding>inflateInternal(inflater, R.layout.activity_search, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivitySearchBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataActivitySearchBindingindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataActivitySearchBindingindingUtil.inflate(inflater, R.layout.activity_search, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ActivitySearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataActivitySearchBindinginding.<ActivitySearchBinding>inflateInternal(inflater, R.layout.activity_search, null, false, component);
+  }
+
+  public static ActivitySearchBinding bind(@NonNull View view) {
+    return bind(view, DataActivitySearchBindingindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataActivitySearchBindingindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static ActivitySearchBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivitySearchBinding)bind(component, view, R.layout.activity_search);
+  }
+}

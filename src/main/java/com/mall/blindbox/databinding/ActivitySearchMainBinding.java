@@ -1,0 +1,60 @@
+package com.mall.blindbox.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.mall.blindbox.R;
+
+public abstract class ActivitySearchMainBinding extends ViewDataBinding {
+  protected ActivitySearchMainBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivitySearchMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataActivitySearchMainBindingindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataActivitySearchMainBindingindingUtil.inflate(inflater, R.layout.activity_search_main, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ActivitySearchMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataActivitySearchMainBindinginding.<ActivitySearchMainBinding>inflateInternal(inflater, R.layout.activity_search_main, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivitySearchMainBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataActivitySearchMainBindingindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataActivitySearchMainBindingindingUtil.inflate(inflater, R.layout.activity_search_main, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ActivitySearchMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataActivitySearchMainBindinginding.<ActivitySearchMainBinding>inflateInternal(inflater, R.layout.activity_search_main, null, false, component);
+  }
+
+  public static ActivitySearchMainBinding bind(@NonNull View view) {
+    return bind(view, DataActivitySearchMainBindingindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataActivitySearchMainBindingindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static ActivitySearchMainBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivitySearchMainBinding)bind(component, view, R.layout.activity_search_main);
+  }
+}

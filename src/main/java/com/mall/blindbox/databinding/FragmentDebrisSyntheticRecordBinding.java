@@ -1,0 +1,71 @@
+package com.mall.blindbox.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mall.blindbox.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+public abstract class FragmentDebrisSyntheticRecordBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final SmartRefreshLayout smartRefresh;
+
+  protected FragmentDebrisSyntheticRecordBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView recyclerView, SmartRefreshLayout smartRefresh) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+    this.smartRefresh = smartRefresh;
+  }
+
+  @NonNull
+  public static FragmentDebrisSyntheticRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataFragmentDebrisSyntheticRecordBindingindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataFragmentDebrisSyntheticRecordBindingindingUtil.inflate(inflater, R.layout.fragment_debris_synthetic_record, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static FragmentDebrisSyntheticRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataFragmentDebrisSyntheticRecordBindinginding.<FragmentDebrisSyntheticRecordBinding>inflateInternal(inflater, R.layout.fragment_debris_synthetic_record, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentDebrisSyntheticRecordBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataFragmentDebrisSyntheticRecordBindingindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataFragmentDebrisSyntheticRecordBindingindingUtil.inflate(inflater, R.layout.fragment_debris_synthetic_record, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static FragmentDebrisSyntheticRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataFragmentDebrisSyntheticRecordBindinginding.<FragmentDebrisSyntheticRecordBinding>inflateInternal(inflater, R.layout.fragment_debris_synthetic_record, null, false, component);
+  }
+
+  public static FragmentDebrisSyntheticRecordBinding bind(@NonNull View view) {
+    return bind(view, DataFragmentDebrisSyntheticRecordBindingindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataFragmentDebrisSyntheticRecordBindingindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static FragmentDebrisSyntheticRecordBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentDebrisSyntheticRecordBinding)bind(component, view, R.layout.fragment_debris_synthetic_record);
+  }
+}

@@ -1,0 +1,71 @@
+package com.mall.blindbox.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mall.blindbox.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+public abstract class FragmentHomeCategoryBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView recView;
+
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
+
+  protected FragmentHomeCategoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView recView, SmartRefreshLayout refreshLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recView = recView;
+    this.refreshLayout = refreshLayout;
+  }
+
+  @NonNull
+  public static FragmentHomeCategoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataFragmentHomeCategoryBindingindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataFragmentHomeCategoryBindingindingUtil.inflate(inflater, R.layout.fragment_home_category, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static FragmentHomeCategoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataFragmentHomeCategoryBindinginding.<FragmentHomeCategoryBinding>inflateInternal(inflater, R.layout.fragment_home_category, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentHomeCategoryBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataFragmentHomeCategoryBindingindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataFragmentHomeCategoryBindingindingUtil.inflate(inflater, R.layout.fragment_home_category, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static FragmentHomeCategoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataFragmentHomeCategoryBindinginding.<FragmentHomeCategoryBinding>inflateInternal(inflater, R.layout.fragment_home_category, null, false, component);
+  }
+
+  public static FragmentHomeCategoryBinding bind(@NonNull View view) {
+    return bind(view, DataFragmentHomeCategoryBindingindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataFragmentHomeCategoryBindingindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static FragmentHomeCategoryBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentHomeCategoryBinding)bind(component, view, R.layout.fragment_home_category);
+  }
+}

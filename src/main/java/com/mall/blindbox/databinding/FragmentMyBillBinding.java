@@ -1,0 +1,71 @@
+package com.mall.blindbox.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mall.blindbox.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+public abstract class FragmentMyBillBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final SmartRefreshLayout smartRefresh;
+
+  protected FragmentMyBillBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView recyclerView, SmartRefreshLayout smartRefresh) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+    this.smartRefresh = smartRefresh;
+  }
+
+  @NonNull
+  public static FragmentMyBillBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataFragmentMyBillBindingindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataFragmentMyBillBindingindingUtil.inflate(inflater, R.layout.fragment_my_bill, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static FragmentMyBillBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataFragmentMyBillBindinginding.<FragmentMyBillBinding>inflateInternal(inflater, R.layout.fragment_my_bill, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentMyBillBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataFragmentMyBillBindingindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataFragmentMyBillBindingindingUtil.inflate(inflater, R.layout.fragment_my_bill, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static FragmentMyBillBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataFragmentMyBillBindinginding.<FragmentMyBillBinding>inflateInternal(inflater, R.layout.fragment_my_bill, null, false, component);
+  }
+
+  public static FragmentMyBillBinding bind(@NonNull View view) {
+    return bind(view, DataFragmentMyBillBindingindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataFragmentMyBillBindingindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static FragmentMyBillBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentMyBillBinding)bind(component, view, R.layout.fragment_my_bill);
+  }
+}

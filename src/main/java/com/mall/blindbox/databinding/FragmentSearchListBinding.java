@@ -1,0 +1,71 @@
+package com.mall.blindbox.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mall.blindbox.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+public abstract class FragmentSearchListBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView recView;
+
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
+
+  protected FragmentSearchListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView recView, SmartRefreshLayout refreshLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recView = recView;
+    this.refreshLayout = refreshLayout;
+  }
+
+  @NonNull
+  public static FragmentSearchListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataFragmentSearchListBindingindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataFragmentSearchListBindingindingUtil.inflate(inflater, R.layout.fragment_search_list, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static FragmentSearchListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataFragmentSearchListBindinginding.<FragmentSearchListBinding>inflateInternal(inflater, R.layout.fragment_search_list, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentSearchListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataFragmentSearchListBindingindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataFragmentSearchListBindingindingUtil.inflate(inflater, R.layout.fragment_search_list, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static FragmentSearchListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataFragmentSearchListBindinginding.<FragmentSearchListBinding>inflateInternal(inflater, R.layout.fragment_search_list, null, false, component);
+  }
+
+  public static FragmentSearchListBinding bind(@NonNull View view) {
+    return bind(view, DataFragmentSearchListBindingindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataFragmentSearchListBindingindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static FragmentSearchListBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentSearchListBinding)bind(component, view, R.layout.fragment_search_list);
+  }
+}

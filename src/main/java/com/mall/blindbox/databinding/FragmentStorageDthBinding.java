@@ -1,0 +1,60 @@
+package com.mall.blindbox.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.mall.blindbox.R;
+
+public abstract class FragmentStorageDthBinding extends ViewDataBinding {
+  protected FragmentStorageDthBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static FragmentStorageDthBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataFragmentStorageDthBindingindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataFragmentStorageDthBindingindingUtil.inflate(inflater, R.layout.fragment_storage_dth, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static FragmentStorageDthBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataFragmentStorageDthBindinginding.<FragmentStorageDthBinding>inflateInternal(inflater, R.layout.fragment_storage_dth, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentStorageDthBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataFragmentStorageDthBindingindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataFragmentStorageDthBindingindingUtil.inflate(inflater, R.layout.fragment_storage_dth, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static FragmentStorageDthBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataFragmentStorageDthBindinginding.<FragmentStorageDthBinding>inflateInternal(inflater, R.layout.fragment_storage_dth, null, false, component);
+  }
+
+  public static FragmentStorageDthBinding bind(@NonNull View view) {
+    return bind(view, DataFragmentStorageDthBindingindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataFragmentStorageDthBindingindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static FragmentStorageDthBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentStorageDthBinding)bind(component, view, R.layout.fragment_storage_dth);
+  }
+}

@@ -1,0 +1,60 @@
+package com.mall.blindbox.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.mall.blindbox.R;
+
+public abstract class FragmentStorageYdhBinding extends ViewDataBinding {
+  protected FragmentStorageYdhBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static FragmentStorageYdhBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataFragmentStorageYdhBindingindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataFragmentStorageYdhBindingindingUtil.inflate(inflater, R.layout.fragment_storage_ydh, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static FragmentStorageYdhBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataFragmentStorageYdhBindinginding.<FragmentStorageYdhBinding>inflateInternal(inflater, R.layout.fragment_storage_ydh, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentStorageYdhBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataFragmentStorageYdhBindingindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataFragmentStorageYdhBindingindingUtil.inflate(inflater, R.layout.fragment_storage_ydh, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static FragmentStorageYdhBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataFragmentStorageYdhBindinginding.<FragmentStorageYdhBinding>inflateInternal(inflater, R.layout.fragment_storage_ydh, null, false, component);
+  }
+
+  public static FragmentStorageYdhBinding bind(@NonNull View view) {
+    return bind(view, DataFragmentStorageYdhBindingindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataFragmentStorageYdhBindingindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static FragmentStorageYdhBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentStorageYdhBinding)bind(component, view, R.layout.fragment_storage_ydh);
+  }
+}
