@@ -271,39 +271,39 @@ public abstract class ActivityAward10Binding extends ViewDataBinding {
   @NonNull
   public static ActivityAward10Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataActivityAward10BindingindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * @Deprecated Use DataActivityAward10BindingindingUtil.inflate(inflater, R.layout.activity_award10, root, attachToRoot, component)
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.activity_award10, root, attachToRoot, component)
    */
   @NonNull
   @Deprecated
   public static ActivityAward10Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataActivityAward10Bindinginding.<ActivityAward10Binding>inflateInternal(inflater, R.layout.activity_award10, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityAward10Binding>inflateInternal(inflater, R.layout.activity_award10, root, attachToRoot, component);
   }
 
   @NonNull
   public static ActivityAward10Binding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataActivityAward10BindingindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * @Deprecated Use DataActivityAward10BindingindingUtil.inflate(inflater, R.layout.activity_award10, null, false, component)
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.activity_award10, null, false, component)
    */
   @NonNull
   @Deprecated
   public static ActivityAward10Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataActivityAward10Bindinginding.<ActivityAward10Binding>inflateInternal(inflater, R.layout.activity_award10, null, false, component);
+    return ViewDataBinding.<ActivityAward10Binding>inflateInternal(inflater, R.layout.activity_award10, null, false, component);
   }
 
   public static ActivityAward10Binding bind(@NonNull View view) {
-    return bind(view, DataActivityAward10BindingindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * @Deprecated Use DataActivityAward10BindingindingUtil.bind(view, component)
+   * @Deprecated Use DataBindingUtil.bind(view, component)
    */
   @Deprecated
   public static ActivityAward10Binding bind(@NonNull View view, @Nullable Object component) {

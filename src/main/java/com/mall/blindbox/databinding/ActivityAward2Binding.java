@@ -103,39 +103,39 @@ public abstract class ActivityAward2Binding extends ViewDataBinding {
   @NonNull
   public static ActivityAward2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataActivityAward2BindingindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * @Deprecated Use DataActivityAward2BindingindingUtil.inflate(inflater, R.layout.activity_award2, root, attachToRoot, component)
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.activity_award2, root, attachToRoot, component)
    */
   @NonNull
   @Deprecated
   public static ActivityAward2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataActivityAward2Bindinginding.<ActivityAward2Binding>inflateInternal(inflater, R.layout.activity_award2, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityAward2Binding>inflateInternal(inflater, R.layout.activity_award2, root, attachToRoot, component);
   }
 
   @NonNull
   public static ActivityAward2Binding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataActivityAward2BindingindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * @Deprecated Use DataActivityAward2BindingindingUtil.inflate(inflater, R.layout.activity_award2, null, false, component)
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.activity_award2, null, false, component)
    */
   @NonNull
   @Deprecated
   public static ActivityAward2Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataActivityAward2Bindinginding.<ActivityAward2Binding>inflateInternal(inflater, R.layout.activity_award2, null, false, component);
+    return ViewDataBinding.<ActivityAward2Binding>inflateInternal(inflater, R.layout.activity_award2, null, false, component);
   }
 
   public static ActivityAward2Binding bind(@NonNull View view) {
-    return bind(view, DataActivityAward2BindingindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * @Deprecated Use DataActivityAward2BindingindingUtil.bind(view, component)
+   * @Deprecated Use DataBindingUtil.bind(view, component)
    */
   @Deprecated
   public static ActivityAward2Binding bind(@NonNull View view, @Nullable Object component) {

@@ -123,39 +123,39 @@ public abstract class ActivityAward3Binding extends ViewDataBinding {
   @NonNull
   public static ActivityAward3Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataActivityAward3BindingindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * @Deprecated Use DataActivityAward3BindingindingUtil.inflate(inflater, R.layout.activity_award3, root, attachToRoot, component)
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.activity_award3, root, attachToRoot, component)
    */
   @NonNull
   @Deprecated
   public static ActivityAward3Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataActivityAward3Bindinginding.<ActivityAward3Binding>inflateInternal(inflater, R.layout.activity_award3, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityAward3Binding>inflateInternal(inflater, R.layout.activity_award3, root, attachToRoot, component);
   }
 
   @NonNull
   public static ActivityAward3Binding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataActivityAward3BindingindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * @Deprecated Use DataActivityAward3BindingindingUtil.inflate(inflater, R.layout.activity_award3, null, false, component)
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.activity_award3, null, false, component)
    */
   @NonNull
   @Deprecated
   public static ActivityAward3Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataActivityAward3Bindinginding.<ActivityAward3Binding>inflateInternal(inflater, R.layout.activity_award3, null, false, component);
+    return ViewDataBinding.<ActivityAward3Binding>inflateInternal(inflater, R.layout.activity_award3, null, false, component);
   }
 
   public static ActivityAward3Binding bind(@NonNull View view) {
-    return bind(view, DataActivityAward3BindingindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * @Deprecated Use DataActivityAward3BindingindingUtil.bind(view, component)
+   * @Deprecated Use DataBindingUtil.bind(view, component)
    */
   @Deprecated
   public static ActivityAward3Binding bind(@NonNull View view, @Nullable Object component) {

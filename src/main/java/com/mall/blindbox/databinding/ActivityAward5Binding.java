@@ -166,39 +166,39 @@ public abstract class ActivityAward5Binding extends ViewDataBinding {
   @NonNull
   public static ActivityAward5Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataActivityAward5BindingindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * @Deprecated Use DataActivityAward5BindingindingUtil.inflate(inflater, R.layout.activity_award5, root, attachToRoot, component)
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.activity_award5, root, attachToRoot, component)
    */
   @NonNull
   @Deprecated
   public static ActivityAward5Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataActivityAward5Bindinginding.<ActivityAward5Binding>inflateInternal(inflater, R.layout.activity_award5, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityAward5Binding>inflateInternal(inflater, R.layout.activity_award5, root, attachToRoot, component);
   }
 
   @NonNull
   public static ActivityAward5Binding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataActivityAward5BindingindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * @Deprecated Use DataActivityAward5BindingindingUtil.inflate(inflater, R.layout.activity_award5, null, false, component)
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.activity_award5, null, false, component)
    */
   @NonNull
   @Deprecated
   public static ActivityAward5Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataActivityAward5Bindinginding.<ActivityAward5Binding>inflateInternal(inflater, R.layout.activity_award5, null, false, component);
+    return ViewDataBinding.<ActivityAward5Binding>inflateInternal(inflater, R.layout.activity_award5, null, false, component);
   }
 
   public static ActivityAward5Binding bind(@NonNull View view) {
-    return bind(view, DataActivityAward5BindingindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * @Deprecated Use DataActivityAward5BindingindingUtil.bind(view, component)
+   * @Deprecated Use DataBindingUtil.bind(view, component)
    */
   @Deprecated
   public static ActivityAward5Binding bind(@NonNull View view, @Nullable Object component) {

@@ -6,11 +6,11 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.mall.blindbox.BR;
 import com.mall.blindbox.R;
-import import androidx.databinding.adapters.TextViewBindingAdapter;
-import import com.mall.blindbox.lib_app.ImageManagerKt;
+import com.mall.blindbox.lib_app.ImageManagerKt;
 
 public class ActivityBoxOrderDetailBindingImpl extends ActivityBoxOrderDetailBinding  {
 

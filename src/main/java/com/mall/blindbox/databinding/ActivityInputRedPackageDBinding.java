@@ -57,39 +57,39 @@ public abstract class ActivityInputRedPackageDBinding extends ViewDataBinding {
   @NonNull
   public static ActivityInputRedPackageDBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataActivityInputRedPackageDBindingindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * @Deprecated Use DataActivityInputRedPackageDBindingindingUtil.inflate(inflater, R.layout.activity_input_red_package_d, root, attachToRoot, component)
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.activity_input_red_package_d, root, attachToRoot, component)
    */
   @NonNull
   @Deprecated
   public static ActivityInputRedPackageDBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataActivityInputRedPackageDBindinginding.<ActivityInputRedPackageDBinding>inflateInternal(inflater, R.layout.activity_input_red_package_d, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityInputRedPackageDBinding>inflateInternal(inflater, R.layout.activity_input_red_package_d, root, attachToRoot, component);
   }
 
   @NonNull
   public static ActivityInputRedPackageDBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataActivityInputRedPackageDBindingindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * @Deprecated Use DataActivityInputRedPackageDBindingindingUtil.inflate(inflater, R.layout.activity_input_red_package_d, null, false, component)
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.activity_input_red_package_d, null, false, component)
    */
   @NonNull
   @Deprecated
   public static ActivityInputRedPackageDBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataActivityInputRedPackageDBindinginding.<ActivityInputRedPackageDBinding>inflateInternal(inflater, R.layout.activity_input_red_package_d, null, false, component);
+    return ViewDataBinding.<ActivityInputRedPackageDBinding>inflateInternal(inflater, R.layout.activity_input_red_package_d, null, false, component);
   }
 
   public static ActivityInputRedPackageDBinding bind(@NonNull View view) {
-    return bind(view, DataActivityInputRedPackageDBindingindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * @Deprecated Use DataActivityInputRedPackageDBindingindingUtil.bind(view, component)
+   * @Deprecated Use DataBindingUtil.bind(view, component)
    */
   @Deprecated
   public static ActivityInputRedPackageDBinding bind(@NonNull View view, @Nullable Object component) {

@@ -97,39 +97,39 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
   @NonNull
   public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataActivityLoginBindingindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * @Deprecated Use DataActivityLoginBindingindingUtil.inflate(inflater, R.layout.activity_login, root, attachToRoot, component)
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.activity_login, root, attachToRoot, component)
    */
   @NonNull
   @Deprecated
   public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataActivityLoginBindinginding.<ActivityLoginBinding>inflateInternal(inflater, R.layout.activity_login, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityLoginBinding>inflateInternal(inflater, R.layout.activity_login, root, attachToRoot, component);
   }
 
   @NonNull
   public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataActivityLoginBindingindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * @Deprecated Use DataActivityLoginBindingindingUtil.inflate(inflater, R.layout.activity_login, null, false, component)
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.activity_login, null, false, component)
    */
   @NonNull
   @Deprecated
   public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataActivityLoginBindinginding.<ActivityLoginBinding>inflateInternal(inflater, R.layout.activity_login, null, false, component);
+    return ViewDataBinding.<ActivityLoginBinding>inflateInternal(inflater, R.layout.activity_login, null, false, component);
   }
 
   public static ActivityLoginBinding bind(@NonNull View view) {
-    return bind(view, DataActivityLoginBindingindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * @Deprecated Use DataActivityLoginBindingindingUtil.bind(view, component)
+   * @Deprecated Use DataBindingUtil.bind(view, component)
    */
   @Deprecated
   public static ActivityLoginBinding bind(@NonNull View view, @Nullable Object component) {

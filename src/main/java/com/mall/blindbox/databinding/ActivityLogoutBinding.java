@@ -19,39 +19,39 @@ public abstract class ActivityLogoutBinding extends ViewDataBinding {
   @NonNull
   public static ActivityLogoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataActivityLogoutBindingindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * @Deprecated Use DataActivityLogoutBindingindingUtil.inflate(inflater, R.layout.activity_logout, root, attachToRoot, component)
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.activity_logout, root, attachToRoot, component)
    */
   @NonNull
   @Deprecated
   public static ActivityLogoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataActivityLogoutBindinginding.<ActivityLogoutBinding>inflateInternal(inflater, R.layout.activity_logout, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityLogoutBinding>inflateInternal(inflater, R.layout.activity_logout, root, attachToRoot, component);
   }
 
   @NonNull
   public static ActivityLogoutBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataActivityLogoutBindingindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * @Deprecated Use DataActivityLogoutBindingindingUtil.inflate(inflater, R.layout.activity_logout, null, false, component)
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.activity_logout, null, false, component)
    */
   @NonNull
   @Deprecated
   public static ActivityLogoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataActivityLogoutBindinginding.<ActivityLogoutBinding>inflateInternal(inflater, R.layout.activity_logout, null, false, component);
+    return ViewDataBinding.<ActivityLogoutBinding>inflateInternal(inflater, R.layout.activity_logout, null, false, component);
   }
 
   public static ActivityLogoutBinding bind(@NonNull View view) {
-    return bind(view, DataActivityLogoutBindingindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * @Deprecated Use DataActivityLogoutBindingindingUtil.bind(view, component)
+   * @Deprecated Use DataBindingUtil.bind(view, component)
    */
   @Deprecated
   public static ActivityLogoutBinding bind(@NonNull View view, @Nullable Object component) {

@@ -30,39 +30,39 @@ public abstract class ActivityMoreBoxBinding extends ViewDataBinding {
   @NonNull
   public static ActivityMoreBoxBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataActivityMoreBoxBindingindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * @Deprecated Use DataActivityMoreBoxBindingindingUtil.inflate(inflater, R.layout.activity_more_box, root, attachToRoot, component)
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.activity_more_box, root, attachToRoot, component)
    */
   @NonNull
   @Deprecated
   public static ActivityMoreBoxBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataActivityMoreBoxBindinginding.<ActivityMoreBoxBinding>inflateInternal(inflater, R.layout.activity_more_box, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityMoreBoxBinding>inflateInternal(inflater, R.layout.activity_more_box, root, attachToRoot, component);
   }
 
   @NonNull
   public static ActivityMoreBoxBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataActivityMoreBoxBindingindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * @Deprecated Use DataActivityMoreBoxBindingindingUtil.inflate(inflater, R.layout.activity_more_box, null, false, component)
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.activity_more_box, null, false, component)
    */
   @NonNull
   @Deprecated
   public static ActivityMoreBoxBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataActivityMoreBoxBindinginding.<ActivityMoreBoxBinding>inflateInternal(inflater, R.layout.activity_more_box, null, false, component);
+    return ViewDataBinding.<ActivityMoreBoxBinding>inflateInternal(inflater, R.layout.activity_more_box, null, false, component);
   }
 
   public static ActivityMoreBoxBinding bind(@NonNull View view) {
-    return bind(view, DataActivityMoreBoxBindingindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * @Deprecated Use DataActivityMoreBoxBindingindingUtil.bind(view, component)
+   * @Deprecated Use DataBindingUtil.bind(view, component)
    */
   @Deprecated
   public static ActivityMoreBoxBinding bind(@NonNull View view, @Nullable Object component) {

@@ -35,39 +35,39 @@ public abstract class ActivityMyBillBinding extends ViewDataBinding {
   @NonNull
   public static ActivityMyBillBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataActivityMyBillBindingindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * @Deprecated Use DataActivityMyBillBindingindingUtil.inflate(inflater, R.layout.activity_my_bill, root, attachToRoot, component)
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.activity_my_bill, root, attachToRoot, component)
    */
   @NonNull
   @Deprecated
   public static ActivityMyBillBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataActivityMyBillBindinginding.<ActivityMyBillBinding>inflateInternal(inflater, R.layout.activity_my_bill, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityMyBillBinding>inflateInternal(inflater, R.layout.activity_my_bill, root, attachToRoot, component);
   }
 
   @NonNull
   public static ActivityMyBillBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataActivityMyBillBindingindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * @Deprecated Use DataActivityMyBillBindingindingUtil.inflate(inflater, R.layout.activity_my_bill, null, false, component)
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.activity_my_bill, null, false, component)
    */
   @NonNull
   @Deprecated
   public static ActivityMyBillBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataActivityMyBillBindinginding.<ActivityMyBillBinding>inflateInternal(inflater, R.layout.activity_my_bill, null, false, component);
+    return ViewDataBinding.<ActivityMyBillBinding>inflateInternal(inflater, R.layout.activity_my_bill, null, false, component);
   }
 
   public static ActivityMyBillBinding bind(@NonNull View view) {
-    return bind(view, DataActivityMyBillBindingindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * @Deprecated Use DataActivityMyBillBindingindingUtil.bind(view, component)
+   * @Deprecated Use DataBindingUtil.bind(view, component)
    */
   @Deprecated
   public static ActivityMyBillBinding bind(@NonNull View view, @Nullable Object component) {

@@ -30,39 +30,39 @@ public abstract class ActivityMyOrdersBinding extends ViewDataBinding {
   @NonNull
   public static ActivityMyOrdersBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataActivityMyOrdersBindingindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * @Deprecated Use DataActivityMyOrdersBindingindingUtil.inflate(inflater, R.layout.activity_my_orders, root, attachToRoot, component)
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.activity_my_orders, root, attachToRoot, component)
    */
   @NonNull
   @Deprecated
   public static ActivityMyOrdersBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataActivityMyOrdersBindinginding.<ActivityMyOrdersBinding>inflateInternal(inflater, R.layout.activity_my_orders, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityMyOrdersBinding>inflateInternal(inflater, R.layout.activity_my_orders, root, attachToRoot, component);
   }
 
   @NonNull
   public static ActivityMyOrdersBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataActivityMyOrdersBindingindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * @Deprecated Use DataActivityMyOrdersBindingindingUtil.inflate(inflater, R.layout.activity_my_orders, null, false, component)
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.activity_my_orders, null, false, component)
    */
   @NonNull
   @Deprecated
   public static ActivityMyOrdersBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataActivityMyOrdersBindinginding.<ActivityMyOrdersBinding>inflateInternal(inflater, R.layout.activity_my_orders, null, false, component);
+    return ViewDataBinding.<ActivityMyOrdersBinding>inflateInternal(inflater, R.layout.activity_my_orders, null, false, component);
   }
 
   public static ActivityMyOrdersBinding bind(@NonNull View view) {
-    return bind(view, DataActivityMyOrdersBindingindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * @Deprecated Use DataActivityMyOrdersBindingindingUtil.bind(view, component)
+   * @Deprecated Use DataBindingUtil.bind(view, component)
    */
   @Deprecated
   public static ActivityMyOrdersBinding bind(@NonNull View view, @Nullable Object component) {

@@ -6,10 +6,10 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.mall.blindbox.BR;
 import com.mall.blindbox.R;
-import import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  {
 

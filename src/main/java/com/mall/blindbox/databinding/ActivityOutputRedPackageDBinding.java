@@ -43,39 +43,39 @@ public abstract class ActivityOutputRedPackageDBinding extends ViewDataBinding {
   @NonNull
   public static ActivityOutputRedPackageDBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataActivityOutputRedPackageDBindingindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * @Deprecated Use DataActivityOutputRedPackageDBindingindingUtil.inflate(inflater, R.layout.activity_output_red_package_d, root, attachToRoot, component)
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.activity_output_red_package_d, root, attachToRoot, component)
    */
   @NonNull
   @Deprecated
   public static ActivityOutputRedPackageDBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataActivityOutputRedPackageDBindinginding.<ActivityOutputRedPackageDBinding>inflateInternal(inflater, R.layout.activity_output_red_package_d, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityOutputRedPackageDBinding>inflateInternal(inflater, R.layout.activity_output_red_package_d, root, attachToRoot, component);
   }
 
   @NonNull
   public static ActivityOutputRedPackageDBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataActivityOutputRedPackageDBindingindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * @Deprecated Use DataActivityOutputRedPackageDBindingindingUtil.inflate(inflater, R.layout.activity_output_red_package_d, null, false, component)
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.activity_output_red_package_d, null, false, component)
    */
   @NonNull
   @Deprecated
   public static ActivityOutputRedPackageDBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataActivityOutputRedPackageDBindinginding.<ActivityOutputRedPackageDBinding>inflateInternal(inflater, R.layout.activity_output_red_package_d, null, false, component);
+    return ViewDataBinding.<ActivityOutputRedPackageDBinding>inflateInternal(inflater, R.layout.activity_output_red_package_d, null, false, component);
   }
 
   public static ActivityOutputRedPackageDBinding bind(@NonNull View view) {
-    return bind(view, DataActivityOutputRedPackageDBindingindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * @Deprecated Use DataActivityOutputRedPackageDBindingindingUtil.bind(view, component)
+   * @Deprecated Use DataBindingUtil.bind(view, component)
    */
   @Deprecated
   public static ActivityOutputRedPackageDBinding bind(@NonNull View view, @Nullable Object component) {

@@ -19,39 +19,39 @@ public abstract class ActivityPayCompleteBinding extends ViewDataBinding {
   @NonNull
   public static ActivityPayCompleteBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataActivityPayCompleteBindingindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * @Deprecated Use DataActivityPayCompleteBindingindingUtil.inflate(inflater, R.layout.activity_pay_complete, root, attachToRoot, component)
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.activity_pay_complete, root, attachToRoot, component)
    */
   @NonNull
   @Deprecated
   public static ActivityPayCompleteBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataActivityPayCompleteBindinginding.<ActivityPayCompleteBinding>inflateInternal(inflater, R.layout.activity_pay_complete, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityPayCompleteBinding>inflateInternal(inflater, R.layout.activity_pay_complete, root, attachToRoot, component);
   }
 
   @NonNull
   public static ActivityPayCompleteBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataActivityPayCompleteBindingindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * @Deprecated Use DataActivityPayCompleteBindingindingUtil.inflate(inflater, R.layout.activity_pay_complete, null, false, component)
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.activity_pay_complete, null, false, component)
    */
   @NonNull
   @Deprecated
   public static ActivityPayCompleteBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataActivityPayCompleteBindinginding.<ActivityPayCompleteBinding>inflateInternal(inflater, R.layout.activity_pay_complete, null, false, component);
+    return ViewDataBinding.<ActivityPayCompleteBinding>inflateInternal(inflater, R.layout.activity_pay_complete, null, false, component);
   }
 
   public static ActivityPayCompleteBinding bind(@NonNull View view) {
-    return bind(view, DataActivityPayCompleteBindingindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * @Deprecated Use DataActivityPayCompleteBindingindingUtil.bind(view, component)
+   * @Deprecated Use DataBindingUtil.bind(view, component)
    */
   @Deprecated
   public static ActivityPayCompleteBinding bind(@NonNull View view, @Nullable Object component) {

@@ -25,39 +25,39 @@ public abstract class ActivityPayWebViewBinding extends ViewDataBinding {
   @NonNull
   public static ActivityPayWebViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataActivityPayWebViewBindingindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * @Deprecated Use DataActivityPayWebViewBindingindingUtil.inflate(inflater, R.layout.activity_pay_web_view, root, attachToRoot, component)
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.activity_pay_web_view, root, attachToRoot, component)
    */
   @NonNull
   @Deprecated
   public static ActivityPayWebViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataActivityPayWebViewBindinginding.<ActivityPayWebViewBinding>inflateInternal(inflater, R.layout.activity_pay_web_view, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityPayWebViewBinding>inflateInternal(inflater, R.layout.activity_pay_web_view, root, attachToRoot, component);
   }
 
   @NonNull
   public static ActivityPayWebViewBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataActivityPayWebViewBindingindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * @Deprecated Use DataActivityPayWebViewBindingindingUtil.inflate(inflater, R.layout.activity_pay_web_view, null, false, component)
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.activity_pay_web_view, null, false, component)
    */
   @NonNull
   @Deprecated
   public static ActivityPayWebViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataActivityPayWebViewBindinginding.<ActivityPayWebViewBinding>inflateInternal(inflater, R.layout.activity_pay_web_view, null, false, component);
+    return ViewDataBinding.<ActivityPayWebViewBinding>inflateInternal(inflater, R.layout.activity_pay_web_view, null, false, component);
   }
 
   public static ActivityPayWebViewBinding bind(@NonNull View view) {
-    return bind(view, DataActivityPayWebViewBindingindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * @Deprecated Use DataActivityPayWebViewBindingindingUtil.bind(view, component)
+   * @Deprecated Use DataBindingUtil.bind(view, component)
    */
   @Deprecated
   public static ActivityPayWebViewBinding bind(@NonNull View view, @Nullable Object component) {

@@ -30,39 +30,39 @@ public abstract class ActivityProtocalBinding extends ViewDataBinding {
   @NonNull
   public static ActivityProtocalBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataActivityProtocalBindingindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * @Deprecated Use DataActivityProtocalBindingindingUtil.inflate(inflater, R.layout.activity_protocal, root, attachToRoot, component)
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.activity_protocal, root, attachToRoot, component)
    */
   @NonNull
   @Deprecated
   public static ActivityProtocalBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataActivityProtocalBindinginding.<ActivityProtocalBinding>inflateInternal(inflater, R.layout.activity_protocal, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityProtocalBinding>inflateInternal(inflater, R.layout.activity_protocal, root, attachToRoot, component);
   }
 
   @NonNull
   public static ActivityProtocalBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataActivityProtocalBindingindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * @Deprecated Use DataActivityProtocalBindingindingUtil.inflate(inflater, R.layout.activity_protocal, null, false, component)
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.activity_protocal, null, false, component)
    */
   @NonNull
   @Deprecated
   public static ActivityProtocalBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataActivityProtocalBindinginding.<ActivityProtocalBinding>inflateInternal(inflater, R.layout.activity_protocal, null, false, component);
+    return ViewDataBinding.<ActivityProtocalBinding>inflateInternal(inflater, R.layout.activity_protocal, null, false, component);
   }
 
   public static ActivityProtocalBinding bind(@NonNull View view) {
-    return bind(view, DataActivityProtocalBindingindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * @Deprecated Use DataActivityProtocalBindingindingUtil.bind(view, component)
+   * @Deprecated Use DataBindingUtil.bind(view, component)
    */
   @Deprecated
   public static ActivityProtocalBinding bind(@NonNull View view, @Nullable Object component) {

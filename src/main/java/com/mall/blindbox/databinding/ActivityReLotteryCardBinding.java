@@ -30,39 +30,39 @@ public abstract class ActivityReLotteryCardBinding extends ViewDataBinding {
   @NonNull
   public static ActivityReLotteryCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataActivityReLotteryCardBindingindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * @Deprecated Use DataActivityReLotteryCardBindingindingUtil.inflate(inflater, R.layout.activity_re_lottery_card, root, attachToRoot, component)
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.activity_re_lottery_card, root, attachToRoot, component)
    */
   @NonNull
   @Deprecated
   public static ActivityReLotteryCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataActivityReLotteryCardBindinginding.<ActivityReLotteryCardBinding>inflateInternal(inflater, R.layout.activity_re_lottery_card, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityReLotteryCardBinding>inflateInternal(inflater, R.layout.activity_re_lottery_card, root, attachToRoot, component);
   }
 
   @NonNull
   public static ActivityReLotteryCardBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataActivityReLotteryCardBindingindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * @Deprecated Use DataActivityReLotteryCardBindingindingUtil.inflate(inflater, R.layout.activity_re_lottery_card, null, false, component)
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.activity_re_lottery_card, null, false, component)
    */
   @NonNull
   @Deprecated
   public static ActivityReLotteryCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataActivityReLotteryCardBindinginding.<ActivityReLotteryCardBinding>inflateInternal(inflater, R.layout.activity_re_lottery_card, null, false, component);
+    return ViewDataBinding.<ActivityReLotteryCardBinding>inflateInternal(inflater, R.layout.activity_re_lottery_card, null, false, component);
   }
 
   public static ActivityReLotteryCardBinding bind(@NonNull View view) {
-    return bind(view, DataActivityReLotteryCardBindingindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * @Deprecated Use DataActivityReLotteryCardBindingindingUtil.bind(view, component)
+   * @Deprecated Use DataBindingUtil.bind(view, component)
    */
   @Deprecated
   public static ActivityReLotteryCardBinding bind(@NonNull View view, @Nullable Object component) {

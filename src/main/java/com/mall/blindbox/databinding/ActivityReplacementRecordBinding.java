@@ -30,39 +30,39 @@ public abstract class ActivityReplacementRecordBinding extends ViewDataBinding {
   @NonNull
   public static ActivityReplacementRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataActivityReplacementRecordBindingindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * @Deprecated Use DataActivityReplacementRecordBindingindingUtil.inflate(inflater, R.layout.activity_replacement_record, root, attachToRoot, component)
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.activity_replacement_record, root, attachToRoot, component)
    */
   @NonNull
   @Deprecated
   public static ActivityReplacementRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataActivityReplacementRecordBindinginding.<ActivityReplacementRecordBinding>inflateInternal(inflater, R.layout.activity_replacement_record, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityReplacementRecordBinding>inflateInternal(inflater, R.layout.activity_replacement_record, root, attachToRoot, component);
   }
 
   @NonNull
   public static ActivityReplacementRecordBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataActivityReplacementRecordBindingindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * @Deprecated Use DataActivityReplacementRecordBindingindingUtil.inflate(inflater, R.layout.activity_replacement_record, null, false, component)
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.activity_replacement_record, null, false, component)
    */
   @NonNull
   @Deprecated
   public static ActivityReplacementRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataActivityReplacementRecordBindinginding.<ActivityReplacementRecordBinding>inflateInternal(inflater, R.layout.activity_replacement_record, null, false, component);
+    return ViewDataBinding.<ActivityReplacementRecordBinding>inflateInternal(inflater, R.layout.activity_replacement_record, null, false, component);
   }
 
   public static ActivityReplacementRecordBinding bind(@NonNull View view) {
-    return bind(view, DataActivityReplacementRecordBindingindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * @Deprecated Use DataActivityReplacementRecordBindingindingUtil.bind(view, component)
+   * @Deprecated Use DataBindingUtil.bind(view, component)
    */
   @Deprecated
   public static ActivityReplacementRecordBinding bind(@NonNull View view, @Nullable Object component) {

@@ -19,39 +19,39 @@ public abstract class ActivitySearchBinding extends ViewDataBinding {
   @NonNull
   public static ActivitySearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataActivitySearchBindingindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * @Deprecated Use DataActivitySearchBindingindingUtil.inflate(inflater, R.layout.activity_search, root, attachToRoot, component)
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.activity_search, root, attachToRoot, component)
    */
   @NonNull
   @Deprecated
   public static ActivitySearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataActivitySearchBindinginding.<ActivitySearchBinding>inflateInternal(inflater, R.layout.activity_search, root, attachToRoot, component);
+    return ViewDataBinding.<ActivitySearchBinding>inflateInternal(inflater, R.layout.activity_search, root, attachToRoot, component);
   }
 
   @NonNull
   public static ActivitySearchBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataActivitySearchBindingindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * @Deprecated Use DataActivitySearchBindingindingUtil.inflate(inflater, R.layout.activity_search, null, false, component)
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.activity_search, null, false, component)
    */
   @NonNull
   @Deprecated
   public static ActivitySearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataActivitySearchBindinginding.<ActivitySearchBinding>inflateInternal(inflater, R.layout.activity_search, null, false, component);
+    return ViewDataBinding.<ActivitySearchBinding>inflateInternal(inflater, R.layout.activity_search, null, false, component);
   }
 
   public static ActivitySearchBinding bind(@NonNull View view) {
-    return bind(view, DataActivitySearchBindingindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * @Deprecated Use DataActivitySearchBindingindingUtil.bind(view, component)
+   * @Deprecated Use DataBindingUtil.bind(view, component)
    */
   @Deprecated
   public static ActivitySearchBinding bind(@NonNull View view, @Nullable Object component) {

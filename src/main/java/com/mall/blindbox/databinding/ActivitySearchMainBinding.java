@@ -19,39 +19,39 @@ public abstract class ActivitySearchMainBinding extends ViewDataBinding {
   @NonNull
   public static ActivitySearchMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataActivitySearchMainBindingindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * @Deprecated Use DataActivitySearchMainBindingindingUtil.inflate(inflater, R.layout.activity_search_main, root, attachToRoot, component)
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.activity_search_main, root, attachToRoot, component)
    */
   @NonNull
   @Deprecated
   public static ActivitySearchMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataActivitySearchMainBindinginding.<ActivitySearchMainBinding>inflateInternal(inflater, R.layout.activity_search_main, root, attachToRoot, component);
+    return ViewDataBinding.<ActivitySearchMainBinding>inflateInternal(inflater, R.layout.activity_search_main, root, attachToRoot, component);
   }
 
   @NonNull
   public static ActivitySearchMainBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataActivitySearchMainBindingindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * @Deprecated Use DataActivitySearchMainBindingindingUtil.inflate(inflater, R.layout.activity_search_main, null, false, component)
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.activity_search_main, null, false, component)
    */
   @NonNull
   @Deprecated
   public static ActivitySearchMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataActivitySearchMainBindinginding.<ActivitySearchMainBinding>inflateInternal(inflater, R.layout.activity_search_main, null, false, component);
+    return ViewDataBinding.<ActivitySearchMainBinding>inflateInternal(inflater, R.layout.activity_search_main, null, false, component);
   }
 
   public static ActivitySearchMainBinding bind(@NonNull View view) {
-    return bind(view, DataActivitySearchMainBindingindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * @Deprecated Use DataActivitySearchMainBindingindingUtil.bind(view, component)
+   * @Deprecated Use DataBindingUtil.bind(view, component)
    */
   @Deprecated
   public static ActivitySearchMainBinding bind(@NonNull View view, @Nullable Object component) {

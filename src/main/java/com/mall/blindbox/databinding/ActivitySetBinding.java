@@ -30,39 +30,39 @@ public abstract class ActivitySetBinding extends ViewDataBinding {
   @NonNull
   public static ActivitySetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataActivitySetBindingindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * @Deprecated Use DataActivitySetBindingindingUtil.inflate(inflater, R.layout.activity_set, root, attachToRoot, component)
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.activity_set, root, attachToRoot, component)
    */
   @NonNull
   @Deprecated
   public static ActivitySetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataActivitySetBindinginding.<ActivitySetBinding>inflateInternal(inflater, R.layout.activity_set, root, attachToRoot, component);
+    return ViewDataBinding.<ActivitySetBinding>inflateInternal(inflater, R.layout.activity_set, root, attachToRoot, component);
   }
 
   @NonNull
   public static ActivitySetBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataActivitySetBindingindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * @Deprecated Use DataActivitySetBindingindingUtil.inflate(inflater, R.layout.activity_set, null, false, component)
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.activity_set, null, false, component)
    */
   @NonNull
   @Deprecated
   public static ActivitySetBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataActivitySetBindinginding.<ActivitySetBinding>inflateInternal(inflater, R.layout.activity_set, null, false, component);
+    return ViewDataBinding.<ActivitySetBinding>inflateInternal(inflater, R.layout.activity_set, null, false, component);
   }
 
   public static ActivitySetBinding bind(@NonNull View view) {
-    return bind(view, DataActivitySetBindingindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * @Deprecated Use DataActivitySetBindingindingUtil.bind(view, component)
+   * @Deprecated Use DataBindingUtil.bind(view, component)
    */
   @Deprecated
   public static ActivitySetBinding bind(@NonNull View view, @Nullable Object component) {

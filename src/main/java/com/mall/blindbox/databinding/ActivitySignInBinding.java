@@ -30,39 +30,39 @@ public abstract class ActivitySignInBinding extends ViewDataBinding {
   @NonNull
   public static ActivitySignInBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataActivitySignInBindingindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * @Deprecated Use DataActivitySignInBindingindingUtil.inflate(inflater, R.layout.activity_sign_in, root, attachToRoot, component)
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.activity_sign_in, root, attachToRoot, component)
    */
   @NonNull
   @Deprecated
   public static ActivitySignInBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataActivitySignInBindinginding.<ActivitySignInBinding>inflateInternal(inflater, R.layout.activity_sign_in, root, attachToRoot, component);
+    return ViewDataBinding.<ActivitySignInBinding>inflateInternal(inflater, R.layout.activity_sign_in, root, attachToRoot, component);
   }
 
   @NonNull
   public static ActivitySignInBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataActivitySignInBindingindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * @Deprecated Use DataActivitySignInBindingindingUtil.inflate(inflater, R.layout.activity_sign_in, null, false, component)
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.activity_sign_in, null, false, component)
    */
   @NonNull
   @Deprecated
   public static ActivitySignInBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataActivitySignInBindinginding.<ActivitySignInBinding>inflateInternal(inflater, R.layout.activity_sign_in, null, false, component);
+    return ViewDataBinding.<ActivitySignInBinding>inflateInternal(inflater, R.layout.activity_sign_in, null, false, component);
   }
 
   public static ActivitySignInBinding bind(@NonNull View view) {
-    return bind(view, DataActivitySignInBindingindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * @Deprecated Use DataActivitySignInBindingindingUtil.bind(view, component)
+   * @Deprecated Use DataBindingUtil.bind(view, component)
    */
   @Deprecated
   public static ActivitySignInBinding bind(@NonNull View view, @Nullable Object component) {

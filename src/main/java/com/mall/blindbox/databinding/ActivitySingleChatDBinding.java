@@ -158,39 +158,39 @@ public abstract class ActivitySingleChatDBinding extends ViewDataBinding {
   @NonNull
   public static ActivitySingleChatDBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataActivitySingleChatDBindingindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * @Deprecated Use DataActivitySingleChatDBindingindingUtil.inflate(inflater, R.layout.activity_single_chat_d, root, attachToRoot, component)
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.activity_single_chat_d, root, attachToRoot, component)
    */
   @NonNull
   @Deprecated
   public static ActivitySingleChatDBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataActivitySingleChatDBindinginding.<ActivitySingleChatDBinding>inflateInternal(inflater, R.layout.activity_single_chat_d, root, attachToRoot, component);
+    return ViewDataBinding.<ActivitySingleChatDBinding>inflateInternal(inflater, R.layout.activity_single_chat_d, root, attachToRoot, component);
   }
 
   @NonNull
   public static ActivitySingleChatDBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataActivitySingleChatDBindingindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * @Deprecated Use DataActivitySingleChatDBindingindingUtil.inflate(inflater, R.layout.activity_single_chat_d, null, false, component)
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.activity_single_chat_d, null, false, component)
    */
   @NonNull
   @Deprecated
   public static ActivitySingleChatDBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataActivitySingleChatDBindinginding.<ActivitySingleChatDBinding>inflateInternal(inflater, R.layout.activity_single_chat_d, null, false, component);
+    return ViewDataBinding.<ActivitySingleChatDBinding>inflateInternal(inflater, R.layout.activity_single_chat_d, null, false, component);
   }
 
   public static ActivitySingleChatDBinding bind(@NonNull View view) {
-    return bind(view, DataActivitySingleChatDBindingindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * @Deprecated Use DataActivitySingleChatDBindingindingUtil.bind(view, component)
+   * @Deprecated Use DataBindingUtil.bind(view, component)
    */
   @Deprecated
   public static ActivitySingleChatDBinding bind(@NonNull View view, @Nullable Object component) {

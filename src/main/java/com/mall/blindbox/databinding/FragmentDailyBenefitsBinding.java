@@ -81,39 +81,39 @@ public abstract class FragmentDailyBenefitsBinding extends ViewDataBinding {
   @NonNull
   public static FragmentDailyBenefitsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataFragmentDailyBenefitsBindingindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * @Deprecated Use DataFragmentDailyBenefitsBindingindingUtil.inflate(inflater, R.layout.fragment_daily_benefits, root, attachToRoot, component)
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_daily_benefits, root, attachToRoot, component)
    */
   @NonNull
   @Deprecated
   public static FragmentDailyBenefitsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataFragmentDailyBenefitsBindinginding.<FragmentDailyBenefitsBinding>inflateInternal(inflater, R.layout.fragment_daily_benefits, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentDailyBenefitsBinding>inflateInternal(inflater, R.layout.fragment_daily_benefits, root, attachToRoot, component);
   }
 
   @NonNull
   public static FragmentDailyBenefitsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataFragmentDailyBenefitsBindingindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * @Deprecated Use DataFragmentDailyBenefitsBindingindingUtil.inflate(inflater, R.layout.fragment_daily_benefits, null, false, component)
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_daily_benefits, null, false, component)
    */
   @NonNull
   @Deprecated
   public static FragmentDailyBenefitsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataFragmentDailyBenefitsBindinginding.<FragmentDailyBenefitsBinding>inflateInternal(inflater, R.layout.fragment_daily_benefits, null, false, component);
+    return ViewDataBinding.<FragmentDailyBenefitsBinding>inflateInternal(inflater, R.layout.fragment_daily_benefits, null, false, component);
   }
 
   public static FragmentDailyBenefitsBinding bind(@NonNull View view) {
-    return bind(view, DataFragmentDailyBenefitsBindingindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * @Deprecated Use DataFragmentDailyBenefitsBindingindingUtil.bind(view, component)
+   * @Deprecated Use DataBindingUtil.bind(view, component)
    */
   @Deprecated
   public static FragmentDailyBenefitsBinding bind(@NonNull View view, @Nullable Object component) {

@@ -30,39 +30,39 @@ public abstract class FragmentDebrisAcquiredRecordBinding extends ViewDataBindin
   @NonNull
   public static FragmentDebrisAcquiredRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataFragmentDebrisAcquiredRecordBindingindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * @Deprecated Use DataFragmentDebrisAcquiredRecordBindingindingUtil.inflate(inflater, R.layout.fragment_debris_acquired_record, root, attachToRoot, component)
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_debris_acquired_record, root, attachToRoot, component)
    */
   @NonNull
   @Deprecated
   public static FragmentDebrisAcquiredRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataFragmentDebrisAcquiredRecordBindinginding.<FragmentDebrisAcquiredRecordBinding>inflateInternal(inflater, R.layout.fragment_debris_acquired_record, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentDebrisAcquiredRecordBinding>inflateInternal(inflater, R.layout.fragment_debris_acquired_record, root, attachToRoot, component);
   }
 
   @NonNull
   public static FragmentDebrisAcquiredRecordBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataFragmentDebrisAcquiredRecordBindingindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * @Deprecated Use DataFragmentDebrisAcquiredRecordBindingindingUtil.inflate(inflater, R.layout.fragment_debris_acquired_record, null, false, component)
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_debris_acquired_record, null, false, component)
    */
   @NonNull
   @Deprecated
   public static FragmentDebrisAcquiredRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataFragmentDebrisAcquiredRecordBindinginding.<FragmentDebrisAcquiredRecordBinding>inflateInternal(inflater, R.layout.fragment_debris_acquired_record, null, false, component);
+    return ViewDataBinding.<FragmentDebrisAcquiredRecordBinding>inflateInternal(inflater, R.layout.fragment_debris_acquired_record, null, false, component);
   }
 
   public static FragmentDebrisAcquiredRecordBinding bind(@NonNull View view) {
-    return bind(view, DataFragmentDebrisAcquiredRecordBindingindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * @Deprecated Use DataFragmentDebrisAcquiredRecordBindingindingUtil.bind(view, component)
+   * @Deprecated Use DataBindingUtil.bind(view, component)
    */
   @Deprecated
   public static FragmentDebrisAcquiredRecordBinding bind(@NonNull View view, @Nullable Object component) {

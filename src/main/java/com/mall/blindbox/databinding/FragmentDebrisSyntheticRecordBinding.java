@@ -30,39 +30,39 @@ public abstract class FragmentDebrisSyntheticRecordBinding extends ViewDataBindi
   @NonNull
   public static FragmentDebrisSyntheticRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataFragmentDebrisSyntheticRecordBindingindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * @Deprecated Use DataFragmentDebrisSyntheticRecordBindingindingUtil.inflate(inflater, R.layout.fragment_debris_synthetic_record, root, attachToRoot, component)
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_debris_synthetic_record, root, attachToRoot, component)
    */
   @NonNull
   @Deprecated
   public static FragmentDebrisSyntheticRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataFragmentDebrisSyntheticRecordBindinginding.<FragmentDebrisSyntheticRecordBinding>inflateInternal(inflater, R.layout.fragment_debris_synthetic_record, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentDebrisSyntheticRecordBinding>inflateInternal(inflater, R.layout.fragment_debris_synthetic_record, root, attachToRoot, component);
   }
 
   @NonNull
   public static FragmentDebrisSyntheticRecordBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataFragmentDebrisSyntheticRecordBindingindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * @Deprecated Use DataFragmentDebrisSyntheticRecordBindingindingUtil.inflate(inflater, R.layout.fragment_debris_synthetic_record, null, false, component)
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_debris_synthetic_record, null, false, component)
    */
   @NonNull
   @Deprecated
   public static FragmentDebrisSyntheticRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataFragmentDebrisSyntheticRecordBindinginding.<FragmentDebrisSyntheticRecordBinding>inflateInternal(inflater, R.layout.fragment_debris_synthetic_record, null, false, component);
+    return ViewDataBinding.<FragmentDebrisSyntheticRecordBinding>inflateInternal(inflater, R.layout.fragment_debris_synthetic_record, null, false, component);
   }
 
   public static FragmentDebrisSyntheticRecordBinding bind(@NonNull View view) {
-    return bind(view, DataFragmentDebrisSyntheticRecordBindingindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * @Deprecated Use DataFragmentDebrisSyntheticRecordBindingindingUtil.bind(view, component)
+   * @Deprecated Use DataBindingUtil.bind(view, component)
    */
   @Deprecated
   public static FragmentDebrisSyntheticRecordBinding bind(@NonNull View view, @Nullable Object component) {

@@ -35,39 +35,39 @@ public abstract class FragmentForumBinding extends ViewDataBinding {
   @NonNull
   public static FragmentForumBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataFragmentForumBindingindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * @Deprecated Use DataFragmentForumBindingindingUtil.inflate(inflater, R.layout.fragment_forum, root, attachToRoot, component)
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_forum, root, attachToRoot, component)
    */
   @NonNull
   @Deprecated
   public static FragmentForumBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataFragmentForumBindinginding.<FragmentForumBinding>inflateInternal(inflater, R.layout.fragment_forum, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentForumBinding>inflateInternal(inflater, R.layout.fragment_forum, root, attachToRoot, component);
   }
 
   @NonNull
   public static FragmentForumBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataFragmentForumBindingindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * @Deprecated Use DataFragmentForumBindingindingUtil.inflate(inflater, R.layout.fragment_forum, null, false, component)
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_forum, null, false, component)
    */
   @NonNull
   @Deprecated
   public static FragmentForumBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataFragmentForumBindinginding.<FragmentForumBinding>inflateInternal(inflater, R.layout.fragment_forum, null, false, component);
+    return ViewDataBinding.<FragmentForumBinding>inflateInternal(inflater, R.layout.fragment_forum, null, false, component);
   }
 
   public static FragmentForumBinding bind(@NonNull View view) {
-    return bind(view, DataFragmentForumBindingindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * @Deprecated Use DataFragmentForumBindingindingUtil.bind(view, component)
+   * @Deprecated Use DataBindingUtil.bind(view, component)
    */
   @Deprecated
   public static FragmentForumBinding bind(@NonNull View view, @Nullable Object component) {

@@ -30,39 +30,39 @@ public abstract class FragmentGoodsListSearchBinding extends ViewDataBinding {
   @NonNull
   public static FragmentGoodsListSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataFragmentGoodsListSearchBindingindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * @Deprecated Use DataFragmentGoodsListSearchBindingindingUtil.inflate(inflater, R.layout.fragment_goods_list_search, root, attachToRoot, component)
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_goods_list_search, root, attachToRoot, component)
    */
   @NonNull
   @Deprecated
   public static FragmentGoodsListSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataFragmentGoodsListSearchBindinginding.<FragmentGoodsListSearchBinding>inflateInternal(inflater, R.layout.fragment_goods_list_search, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentGoodsListSearchBinding>inflateInternal(inflater, R.layout.fragment_goods_list_search, root, attachToRoot, component);
   }
 
   @NonNull
   public static FragmentGoodsListSearchBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataFragmentGoodsListSearchBindingindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * @Deprecated Use DataFragmentGoodsListSearchBindingindingUtil.inflate(inflater, R.layout.fragment_goods_list_search, null, false, component)
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_goods_list_search, null, false, component)
    */
   @NonNull
   @Deprecated
   public static FragmentGoodsListSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataFragmentGoodsListSearchBindinginding.<FragmentGoodsListSearchBinding>inflateInternal(inflater, R.layout.fragment_goods_list_search, null, false, component);
+    return ViewDataBinding.<FragmentGoodsListSearchBinding>inflateInternal(inflater, R.layout.fragment_goods_list_search, null, false, component);
   }
 
   public static FragmentGoodsListSearchBinding bind(@NonNull View view) {
-    return bind(view, DataFragmentGoodsListSearchBindingindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * @Deprecated Use DataFragmentGoodsListSearchBindingindingUtil.bind(view, component)
+   * @Deprecated Use DataBindingUtil.bind(view, component)
    */
   @Deprecated
   public static FragmentGoodsListSearchBinding bind(@NonNull View view, @Nullable Object component) {

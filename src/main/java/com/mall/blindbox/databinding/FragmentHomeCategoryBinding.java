@@ -30,39 +30,39 @@ public abstract class FragmentHomeCategoryBinding extends ViewDataBinding {
   @NonNull
   public static FragmentHomeCategoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataFragmentHomeCategoryBindingindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * @Deprecated Use DataFragmentHomeCategoryBindingindingUtil.inflate(inflater, R.layout.fragment_home_category, root, attachToRoot, component)
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_home_category, root, attachToRoot, component)
    */
   @NonNull
   @Deprecated
   public static FragmentHomeCategoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataFragmentHomeCategoryBindinginding.<FragmentHomeCategoryBinding>inflateInternal(inflater, R.layout.fragment_home_category, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentHomeCategoryBinding>inflateInternal(inflater, R.layout.fragment_home_category, root, attachToRoot, component);
   }
 
   @NonNull
   public static FragmentHomeCategoryBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataFragmentHomeCategoryBindingindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * @Deprecated Use DataFragmentHomeCategoryBindingindingUtil.inflate(inflater, R.layout.fragment_home_category, null, false, component)
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_home_category, null, false, component)
    */
   @NonNull
   @Deprecated
   public static FragmentHomeCategoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataFragmentHomeCategoryBindinginding.<FragmentHomeCategoryBinding>inflateInternal(inflater, R.layout.fragment_home_category, null, false, component);
+    return ViewDataBinding.<FragmentHomeCategoryBinding>inflateInternal(inflater, R.layout.fragment_home_category, null, false, component);
   }
 
   public static FragmentHomeCategoryBinding bind(@NonNull View view) {
-    return bind(view, DataFragmentHomeCategoryBindingindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * @Deprecated Use DataFragmentHomeCategoryBindingindingUtil.bind(view, component)
+   * @Deprecated Use DataBindingUtil.bind(view, component)
    */
   @Deprecated
   public static FragmentHomeCategoryBinding bind(@NonNull View view, @Nullable Object component) {

@@ -64,39 +64,39 @@ public abstract class FragmentIndexBinding extends ViewDataBinding {
   @NonNull
   public static FragmentIndexBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataFragmentIndexBindingindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * @Deprecated Use DataFragmentIndexBindingindingUtil.inflate(inflater, R.layout.fragment_index, root, attachToRoot, component)
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_index, root, attachToRoot, component)
    */
   @NonNull
   @Deprecated
   public static FragmentIndexBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataFragmentIndexBindinginding.<FragmentIndexBinding>inflateInternal(inflater, R.layout.fragment_index, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentIndexBinding>inflateInternal(inflater, R.layout.fragment_index, root, attachToRoot, component);
   }
 
   @NonNull
   public static FragmentIndexBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataFragmentIndexBindingindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * @Deprecated Use DataFragmentIndexBindingindingUtil.inflate(inflater, R.layout.fragment_index, null, false, component)
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_index, null, false, component)
    */
   @NonNull
   @Deprecated
   public static FragmentIndexBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataFragmentIndexBindinginding.<FragmentIndexBinding>inflateInternal(inflater, R.layout.fragment_index, null, false, component);
+    return ViewDataBinding.<FragmentIndexBinding>inflateInternal(inflater, R.layout.fragment_index, null, false, component);
   }
 
   public static FragmentIndexBinding bind(@NonNull View view) {
-    return bind(view, DataFragmentIndexBindingindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * @Deprecated Use DataFragmentIndexBindingindingUtil.bind(view, component)
+   * @Deprecated Use DataBindingUtil.bind(view, component)
    */
   @Deprecated
   public static FragmentIndexBinding bind(@NonNull View view, @Nullable Object component) {

@@ -92,39 +92,39 @@ public abstract class FragmentMainBinding extends ViewDataBinding {
   @NonNull
   public static FragmentMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataFragmentMainBindingindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * @Deprecated Use DataFragmentMainBindingindingUtil.inflate(inflater, R.layout.fragment_main, root, attachToRoot, component)
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_main, root, attachToRoot, component)
    */
   @NonNull
   @Deprecated
   public static FragmentMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataFragmentMainBindinginding.<FragmentMainBinding>inflateInternal(inflater, R.layout.fragment_main, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentMainBinding>inflateInternal(inflater, R.layout.fragment_main, root, attachToRoot, component);
   }
 
   @NonNull
   public static FragmentMainBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataFragmentMainBindingindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * @Deprecated Use DataFragmentMainBindingindingUtil.inflate(inflater, R.layout.fragment_main, null, false, component)
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_main, null, false, component)
    */
   @NonNull
   @Deprecated
   public static FragmentMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataFragmentMainBindinginding.<FragmentMainBinding>inflateInternal(inflater, R.layout.fragment_main, null, false, component);
+    return ViewDataBinding.<FragmentMainBinding>inflateInternal(inflater, R.layout.fragment_main, null, false, component);
   }
 
   public static FragmentMainBinding bind(@NonNull View view) {
-    return bind(view, DataFragmentMainBindingindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * @Deprecated Use DataFragmentMainBindingindingUtil.bind(view, component)
+   * @Deprecated Use DataBindingUtil.bind(view, component)
    */
   @Deprecated
   public static FragmentMainBinding bind(@NonNull View view, @Nullable Object component) {

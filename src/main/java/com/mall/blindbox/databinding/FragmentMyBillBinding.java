@@ -30,39 +30,39 @@ public abstract class FragmentMyBillBinding extends ViewDataBinding {
   @NonNull
   public static FragmentMyBillBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataFragmentMyBillBindingindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * @Deprecated Use DataFragmentMyBillBindingindingUtil.inflate(inflater, R.layout.fragment_my_bill, root, attachToRoot, component)
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_my_bill, root, attachToRoot, component)
    */
   @NonNull
   @Deprecated
   public static FragmentMyBillBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataFragmentMyBillBindinginding.<FragmentMyBillBinding>inflateInternal(inflater, R.layout.fragment_my_bill, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentMyBillBinding>inflateInternal(inflater, R.layout.fragment_my_bill, root, attachToRoot, component);
   }
 
   @NonNull
   public static FragmentMyBillBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataFragmentMyBillBindingindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * @Deprecated Use DataFragmentMyBillBindingindingUtil.inflate(inflater, R.layout.fragment_my_bill, null, false, component)
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_my_bill, null, false, component)
    */
   @NonNull
   @Deprecated
   public static FragmentMyBillBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataFragmentMyBillBindinginding.<FragmentMyBillBinding>inflateInternal(inflater, R.layout.fragment_my_bill, null, false, component);
+    return ViewDataBinding.<FragmentMyBillBinding>inflateInternal(inflater, R.layout.fragment_my_bill, null, false, component);
   }
 
   public static FragmentMyBillBinding bind(@NonNull View view) {
-    return bind(view, DataFragmentMyBillBindingindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * @Deprecated Use DataFragmentMyBillBindingindingUtil.bind(view, component)
+   * @Deprecated Use DataBindingUtil.bind(view, component)
    */
   @Deprecated
   public static FragmentMyBillBinding bind(@NonNull View view, @Nullable Object component) {

@@ -30,39 +30,39 @@ public abstract class FragmentMyOrdersBinding extends ViewDataBinding {
   @NonNull
   public static FragmentMyOrdersBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataFragmentMyOrdersBindingindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * @Deprecated Use DataFragmentMyOrdersBindingindingUtil.inflate(inflater, R.layout.fragment_my_orders, root, attachToRoot, component)
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_my_orders, root, attachToRoot, component)
    */
   @NonNull
   @Deprecated
   public static FragmentMyOrdersBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataFragmentMyOrdersBindinginding.<FragmentMyOrdersBinding>inflateInternal(inflater, R.layout.fragment_my_orders, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentMyOrdersBinding>inflateInternal(inflater, R.layout.fragment_my_orders, root, attachToRoot, component);
   }
 
   @NonNull
   public static FragmentMyOrdersBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataFragmentMyOrdersBindingindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * @Deprecated Use DataFragmentMyOrdersBindingindingUtil.inflate(inflater, R.layout.fragment_my_orders, null, false, component)
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_my_orders, null, false, component)
    */
   @NonNull
   @Deprecated
   public static FragmentMyOrdersBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataFragmentMyOrdersBindinginding.<FragmentMyOrdersBinding>inflateInternal(inflater, R.layout.fragment_my_orders, null, false, component);
+    return ViewDataBinding.<FragmentMyOrdersBinding>inflateInternal(inflater, R.layout.fragment_my_orders, null, false, component);
   }
 
   public static FragmentMyOrdersBinding bind(@NonNull View view) {
-    return bind(view, DataFragmentMyOrdersBindingindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * @Deprecated Use DataFragmentMyOrdersBindingindingUtil.bind(view, component)
+   * @Deprecated Use DataBindingUtil.bind(view, component)
    */
   @Deprecated
   public static FragmentMyOrdersBinding bind(@NonNull View view, @Nullable Object component) {

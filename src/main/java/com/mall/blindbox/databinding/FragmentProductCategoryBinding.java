@@ -30,39 +30,39 @@ public abstract class FragmentProductCategoryBinding extends ViewDataBinding {
   @NonNull
   public static FragmentProductCategoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataFragmentProductCategoryBindingindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * @Deprecated Use DataFragmentProductCategoryBindingindingUtil.inflate(inflater, R.layout.fragment_product_category, root, attachToRoot, component)
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_product_category, root, attachToRoot, component)
    */
   @NonNull
   @Deprecated
   public static FragmentProductCategoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataFragmentProductCategoryBindinginding.<FragmentProductCategoryBinding>inflateInternal(inflater, R.layout.fragment_product_category, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentProductCategoryBinding>inflateInternal(inflater, R.layout.fragment_product_category, root, attachToRoot, component);
   }
 
   @NonNull
   public static FragmentProductCategoryBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataFragmentProductCategoryBindingindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * @Deprecated Use DataFragmentProductCategoryBindingindingUtil.inflate(inflater, R.layout.fragment_product_category, null, false, component)
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_product_category, null, false, component)
    */
   @NonNull
   @Deprecated
   public static FragmentProductCategoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataFragmentProductCategoryBindinginding.<FragmentProductCategoryBinding>inflateInternal(inflater, R.layout.fragment_product_category, null, false, component);
+    return ViewDataBinding.<FragmentProductCategoryBinding>inflateInternal(inflater, R.layout.fragment_product_category, null, false, component);
   }
 
   public static FragmentProductCategoryBinding bind(@NonNull View view) {
-    return bind(view, DataFragmentProductCategoryBindingindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * @Deprecated Use DataFragmentProductCategoryBindingindingUtil.bind(view, component)
+   * @Deprecated Use DataBindingUtil.bind(view, component)
    */
   @Deprecated
   public static FragmentProductCategoryBinding bind(@NonNull View view, @Nullable Object component) {

@@ -30,39 +30,39 @@ public abstract class FragmentRelotteryCardBinding extends ViewDataBinding {
   @NonNull
   public static FragmentRelotteryCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataFragmentRelotteryCardBindingindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * @Deprecated Use DataFragmentRelotteryCardBindingindingUtil.inflate(inflater, R.layout.fragment_relottery_card, root, attachToRoot, component)
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_relottery_card, root, attachToRoot, component)
    */
   @NonNull
   @Deprecated
   public static FragmentRelotteryCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataFragmentRelotteryCardBindinginding.<FragmentRelotteryCardBinding>inflateInternal(inflater, R.layout.fragment_relottery_card, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentRelotteryCardBinding>inflateInternal(inflater, R.layout.fragment_relottery_card, root, attachToRoot, component);
   }
 
   @NonNull
   public static FragmentRelotteryCardBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataFragmentRelotteryCardBindingindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * @Deprecated Use DataFragmentRelotteryCardBindingindingUtil.inflate(inflater, R.layout.fragment_relottery_card, null, false, component)
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_relottery_card, null, false, component)
    */
   @NonNull
   @Deprecated
   public static FragmentRelotteryCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataFragmentRelotteryCardBindinginding.<FragmentRelotteryCardBinding>inflateInternal(inflater, R.layout.fragment_relottery_card, null, false, component);
+    return ViewDataBinding.<FragmentRelotteryCardBinding>inflateInternal(inflater, R.layout.fragment_relottery_card, null, false, component);
   }
 
   public static FragmentRelotteryCardBinding bind(@NonNull View view) {
-    return bind(view, DataFragmentRelotteryCardBindingindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * @Deprecated Use DataFragmentRelotteryCardBindingindingUtil.bind(view, component)
+   * @Deprecated Use DataBindingUtil.bind(view, component)
    */
   @Deprecated
   public static FragmentRelotteryCardBinding bind(@NonNull View view, @Nullable Object component) {

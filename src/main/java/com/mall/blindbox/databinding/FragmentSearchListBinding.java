@@ -30,39 +30,39 @@ public abstract class FragmentSearchListBinding extends ViewDataBinding {
   @NonNull
   public static FragmentSearchListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataFragmentSearchListBindingindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * @Deprecated Use DataFragmentSearchListBindingindingUtil.inflate(inflater, R.layout.fragment_search_list, root, attachToRoot, component)
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_search_list, root, attachToRoot, component)
    */
   @NonNull
   @Deprecated
   public static FragmentSearchListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataFragmentSearchListBindinginding.<FragmentSearchListBinding>inflateInternal(inflater, R.layout.fragment_search_list, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentSearchListBinding>inflateInternal(inflater, R.layout.fragment_search_list, root, attachToRoot, component);
   }
 
   @NonNull
   public static FragmentSearchListBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataFragmentSearchListBindingindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * @Deprecated Use DataFragmentSearchListBindingindingUtil.inflate(inflater, R.layout.fragment_search_list, null, false, component)
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_search_list, null, false, component)
    */
   @NonNull
   @Deprecated
   public static FragmentSearchListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataFragmentSearchListBindinginding.<FragmentSearchListBinding>inflateInternal(inflater, R.layout.fragment_search_list, null, false, component);
+    return ViewDataBinding.<FragmentSearchListBinding>inflateInternal(inflater, R.layout.fragment_search_list, null, false, component);
   }
 
   public static FragmentSearchListBinding bind(@NonNull View view) {
-    return bind(view, DataFragmentSearchListBindingindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * @Deprecated Use DataFragmentSearchListBindingindingUtil.bind(view, component)
+   * @Deprecated Use DataBindingUtil.bind(view, component)
    */
   @Deprecated
   public static FragmentSearchListBinding bind(@NonNull View view, @Nullable Object component) {

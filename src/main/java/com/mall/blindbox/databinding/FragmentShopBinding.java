@@ -44,39 +44,39 @@ public abstract class FragmentShopBinding extends ViewDataBinding {
   @NonNull
   public static FragmentShopBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataFragmentShopBindingindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * @Deprecated Use DataFragmentShopBindingindingUtil.inflate(inflater, R.layout.fragment_shop, root, attachToRoot, component)
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_shop, root, attachToRoot, component)
    */
   @NonNull
   @Deprecated
   public static FragmentShopBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataFragmentShopBindinginding.<FragmentShopBinding>inflateInternal(inflater, R.layout.fragment_shop, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentShopBinding>inflateInternal(inflater, R.layout.fragment_shop, root, attachToRoot, component);
   }
 
   @NonNull
   public static FragmentShopBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataFragmentShopBindingindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * @Deprecated Use DataFragmentShopBindingindingUtil.inflate(inflater, R.layout.fragment_shop, null, false, component)
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_shop, null, false, component)
    */
   @NonNull
   @Deprecated
   public static FragmentShopBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataFragmentShopBindinginding.<FragmentShopBinding>inflateInternal(inflater, R.layout.fragment_shop, null, false, component);
+    return ViewDataBinding.<FragmentShopBinding>inflateInternal(inflater, R.layout.fragment_shop, null, false, component);
   }
 
   public static FragmentShopBinding bind(@NonNull View view) {
-    return bind(view, DataFragmentShopBindingindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * @Deprecated Use DataFragmentShopBindingindingUtil.bind(view, component)
+   * @Deprecated Use DataBindingUtil.bind(view, component)
    */
   @Deprecated
   public static FragmentShopBinding bind(@NonNull View view, @Nullable Object component) {

@@ -19,39 +19,39 @@ public abstract class FragmentStorageDthBinding extends ViewDataBinding {
   @NonNull
   public static FragmentStorageDthBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataFragmentStorageDthBindingindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * @Deprecated Use DataFragmentStorageDthBindingindingUtil.inflate(inflater, R.layout.fragment_storage_dth, root, attachToRoot, component)
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_storage_dth, root, attachToRoot, component)
    */
   @NonNull
   @Deprecated
   public static FragmentStorageDthBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataFragmentStorageDthBindinginding.<FragmentStorageDthBinding>inflateInternal(inflater, R.layout.fragment_storage_dth, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentStorageDthBinding>inflateInternal(inflater, R.layout.fragment_storage_dth, root, attachToRoot, component);
   }
 
   @NonNull
   public static FragmentStorageDthBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataFragmentStorageDthBindingindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * @Deprecated Use DataFragmentStorageDthBindingindingUtil.inflate(inflater, R.layout.fragment_storage_dth, null, false, component)
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_storage_dth, null, false, component)
    */
   @NonNull
   @Deprecated
   public static FragmentStorageDthBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataFragmentStorageDthBindinginding.<FragmentStorageDthBinding>inflateInternal(inflater, R.layout.fragment_storage_dth, null, false, component);
+    return ViewDataBinding.<FragmentStorageDthBinding>inflateInternal(inflater, R.layout.fragment_storage_dth, null, false, component);
   }
 
   public static FragmentStorageDthBinding bind(@NonNull View view) {
-    return bind(view, DataFragmentStorageDthBindingindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * @Deprecated Use DataFragmentStorageDthBindingindingUtil.bind(view, component)
+   * @Deprecated Use DataBindingUtil.bind(view, component)
    */
   @Deprecated
   public static FragmentStorageDthBinding bind(@NonNull View view, @Nullable Object component) {

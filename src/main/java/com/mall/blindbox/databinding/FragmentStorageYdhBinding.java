@@ -19,39 +19,39 @@ public abstract class FragmentStorageYdhBinding extends ViewDataBinding {
   @NonNull
   public static FragmentStorageYdhBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataFragmentStorageYdhBindingindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * @Deprecated Use DataFragmentStorageYdhBindingindingUtil.inflate(inflater, R.layout.fragment_storage_ydh, root, attachToRoot, component)
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_storage_ydh, root, attachToRoot, component)
    */
   @NonNull
   @Deprecated
   public static FragmentStorageYdhBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataFragmentStorageYdhBindinginding.<FragmentStorageYdhBinding>inflateInternal(inflater, R.layout.fragment_storage_ydh, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentStorageYdhBinding>inflateInternal(inflater, R.layout.fragment_storage_ydh, root, attachToRoot, component);
   }
 
   @NonNull
   public static FragmentStorageYdhBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataFragmentStorageYdhBindingindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * @Deprecated Use DataFragmentStorageYdhBindingindingUtil.inflate(inflater, R.layout.fragment_storage_ydh, null, false, component)
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_storage_ydh, null, false, component)
    */
   @NonNull
   @Deprecated
   public static FragmentStorageYdhBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataFragmentStorageYdhBindinginding.<FragmentStorageYdhBinding>inflateInternal(inflater, R.layout.fragment_storage_ydh, null, false, component);
+    return ViewDataBinding.<FragmentStorageYdhBinding>inflateInternal(inflater, R.layout.fragment_storage_ydh, null, false, component);
   }
 
   public static FragmentStorageYdhBinding bind(@NonNull View view) {
-    return bind(view, DataFragmentStorageYdhBindingindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * @Deprecated Use DataFragmentStorageYdhBindingindingUtil.bind(view, component)
+   * @Deprecated Use DataBindingUtil.bind(view, component)
    */
   @Deprecated
   public static FragmentStorageYdhBinding bind(@NonNull View view, @Nullable Object component) {

@@ -19,39 +19,39 @@ public abstract class FragmentTaskBenefitsSubBinding extends ViewDataBinding {
   @NonNull
   public static FragmentTaskBenefitsSubBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataFragmentTaskBenefitsSubBindingindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * @Deprecated Use DataFragmentTaskBenefitsSubBindingindingUtil.inflate(inflater, R.layout.fragment_task_benefits_sub, root, attachToRoot, component)
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_task_benefits_sub, root, attachToRoot, component)
    */
   @NonNull
   @Deprecated
   public static FragmentTaskBenefitsSubBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataFragmentTaskBenefitsSubBindinginding.<FragmentTaskBenefitsSubBinding>inflateInternal(inflater, R.layout.fragment_task_benefits_sub, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentTaskBenefitsSubBinding>inflateInternal(inflater, R.layout.fragment_task_benefits_sub, root, attachToRoot, component);
   }
 
   @NonNull
   public static FragmentTaskBenefitsSubBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataFragmentTaskBenefitsSubBindingindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * @Deprecated Use DataFragmentTaskBenefitsSubBindingindingUtil.inflate(inflater, R.layout.fragment_task_benefits_sub, null, false, component)
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_task_benefits_sub, null, false, component)
    */
   @NonNull
   @Deprecated
   public static FragmentTaskBenefitsSubBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataFragmentTaskBenefitsSubBindinginding.<FragmentTaskBenefitsSubBinding>inflateInternal(inflater, R.layout.fragment_task_benefits_sub, null, false, component);
+    return ViewDataBinding.<FragmentTaskBenefitsSubBinding>inflateInternal(inflater, R.layout.fragment_task_benefits_sub, null, false, component);
   }
 
   public static FragmentTaskBenefitsSubBinding bind(@NonNull View view) {
-    return bind(view, DataFragmentTaskBenefitsSubBindingindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * @Deprecated Use DataFragmentTaskBenefitsSubBindingindingUtil.bind(view, component)
+   * @Deprecated Use DataBindingUtil.bind(view, component)
    */
   @Deprecated
   public static FragmentTaskBenefitsSubBinding bind(@NonNull View view, @Nullable Object component) {
