@@ -1,0 +1,169 @@
+package com.mall.blindbox.databinding;
+import com.mall.blindbox.R;
+import com.mall.blindbox.BR;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import android.view.View;
+@SuppressWarnings("unchecked")
+public class ItemShopProductBindingImpl extends ItemShopProductBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.tv_box_name, 6);
+        sViewsWithIds.put(R.id.tv_kb, 7);
+        sViewsWithIds.put(R.id.tv_bdbz, 8);
+        sViewsWithIds.put(R.id.bottom_view, 9);
+    }
+    // views
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
+
+    public ItemShopProductBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    }
+    private ItemShopProductBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.view.View) bindings[9]
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[2]
+            );
+        this.ivProduct.setTag(null);
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.tvBdbzAmount.setTag(null);
+        this.tvDHNum.setTag(null);
+        this.tvDHPrice.setTag(null);
+        this.tvProductName.setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setItem((com.mall.blindbox.lib_app.bean.ShopBoxBean) variable);
+        }
+        else if (BR.scaleType == variableId) {
+            setScaleType((com.mall.blindbox.picture.ImageScaleType) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setItem(@Nullable com.mall.blindbox.lib_app.bean.ShopBoxBean Item) {
+        this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
+    }
+    public void setScaleType(@Nullable com.mall.blindbox.picture.ImageScaleType ScaleType) {
+        this.mScaleType = ScaleType;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String itemImage = null;
+        java.lang.String itemStoreName = null;
+        java.lang.String itemGemNumber = null;
+        int itemFicti = 0;
+        java.lang.String stringValueOfItemFicti = null;
+        java.lang.String stringValueOfItemFictiJavaLangString = null;
+        java.lang.String itemGuarantee = null;
+        com.mall.blindbox.lib_app.bean.ShopBoxBean item = mItem;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+
+
+
+                if (item != null) {
+                    // read item.image
+                    itemImage = item.getImage();
+                    // read item.store_name
+                    itemStoreName = item.getStore_name();
+                    // read item.gem_number
+                    itemGemNumber = item.getGem_number();
+                    // read item.ficti
+                    itemFicti = item.getFicti();
+                    // read item.guarantee
+                    itemGuarantee = item.getGuarantee();
+                }
+
+
+                // read String.valueOf(item.ficti)
+                stringValueOfItemFicti = java.lang.String.valueOf(itemFicti);
+                // read (String.valueOf(item.ficti)) + ("人喜欢")
+                stringValueOfItemFictiJavaLangString = (stringValueOfItemFicti) + ("\u4eba\u559c\u6b22");
+        }
+        // batch finished
+        if ((dirtyFlags & 0x5L) != 0) {
+            // api target 1
+
+            com.mall.blindbox.lib_app.ImageManagerKt.url(this.ivProduct, itemImage, (java.lang.Boolean)null, (java.lang.Boolean)null, (java.lang.Float)null, com.mall.blindbox.picture.ImageScaleType.FitCenter, 0, 0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBdbzAmount, itemGuarantee);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDHNum, stringValueOfItemFictiJavaLangString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDHPrice, itemGemNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvProductName, itemStoreName);
+        }
+    }
+    // Listener Stub Implementations
+    // callback impls
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): item
+        flag 1 (0x2L): scaleType
+        flag 2 (0x4L): null
+    flag mapping end*/
+    //end
+}
