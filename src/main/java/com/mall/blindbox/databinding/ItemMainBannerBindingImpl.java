@@ -139,6 +139,11 @@ public class ItemMainBannerBindingImpl extends ItemMainBannerBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Nothing to bind; clearing the flags is enough for hasPendingBindings to report false

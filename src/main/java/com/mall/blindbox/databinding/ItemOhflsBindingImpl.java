@@ -76,6 +76,11 @@ public class ItemOhflsBindingImpl extends ItemOhflsBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // No expressions to evaluate; clearing the flag ends the pending state.
