@@ -13,7 +13,7 @@ object AliveOpenResultHandler : (String, RequestWS<GetAliveOpen>, Boolean, Int) 
             getAliveOpenRequestWS.data?.let {
                 try {
                     val aliveGoChat = GsonUtils.fromJson(UserConfig.aliveGoChat, AliveGoChat::class.java)
-                    aliveGoChat.open = it.isOpen
+                    aliveGoChat.isOpen = it.isOpen
                     // 更新服务端配置
                     if (it.isOpen == "1") {
                         aliveGoChat.space = it.param.interval.toInt()

@@ -21,6 +21,7 @@ import com.mall.blindbox.chatframework.socket.RPConfigBean
 import com.mall.blindbox.chatframework.socket.WsManager
 import com.mall.blindbox.databinding.ActivityInputRedPackageDBinding
 import com.mall.blindbox.lib_app.BaseApp3Activity
+import com.mall.blindbox.lib_app.WActivity
 import com.mall.blindbox.lib_app.utils.getDataBinding
 import java.math.BigDecimal
 

@@ -18,7 +18,7 @@ class LoadImageTarget(private val imageView: ImageView, private val expectedTag:
         val bitmapWidth = resource.width.toFloat()
         val bitmapHeight = resource.height.toFloat()
         Log.d(activity.TAG, "Image width $bitmapWidth height: $bitmapHeight")
-        val imageMaxHeight: Int = ChatUtils.dp2px(activity.applicationContext, 140f)
+        val imageMaxHeight: Int = ChatUtils.dpToPx(activity.applicationContext, 140f)
         val targetH = imageMaxHeight.toFloat()
         val scaleH = targetH / bitmapHeight
         //bitmapWidth 宽用做从 "imageLayoutParams.height = ChatUtils.dp2px(activity.applicationContext, 140f)" 时等比缩放得到

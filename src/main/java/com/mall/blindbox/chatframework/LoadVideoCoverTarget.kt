@@ -16,7 +16,7 @@ class LoadVideoCoverTarget(private val imageCover: ImageView, private val uri: S
         if (imageCover.tag != uri) return
         val bitmapWidth = resource.width.toFloat()
         val bitmapHeight = resource.height.toFloat()
-        val imageMaxHeight: Int = ChatUtils.dp2px(activity.applicationContext, 140f)
+        val imageMaxHeight: Int = ChatUtils.dpToPx(activity.applicationContext, 140f)
         val targetH = imageMaxHeight.toFloat()
         val scaleH = targetH / bitmapHeight
         //bitmapWidth 宽用做从 "imageLayoutParams.height = ChatUtils.dp2px(activity.applicationContext, 140f)" 时等比缩放得到

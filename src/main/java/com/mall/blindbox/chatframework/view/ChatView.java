@@ -32,7 +32,7 @@ import com.google.gson.JsonObject;
 import com.mall.blindbox.R;
 import com.mall.blindbox.baseutils.gson.GsonUtils;
 import com.mall.blindbox.chatframework.BrowserImageActivity;
-import com.mall.blindbox.chatframework.VideoActivity;
+import com.mall.blindbox.lib_app.VideoActivity;
 import com.mall.blindbox.chatframework.imui.emoji.Constants;
 import com.mall.blindbox.chatframework.imui.emoji.EmojiBean;
 import com.mall.blindbox.chatframework.imui.emoji.EmojiView;

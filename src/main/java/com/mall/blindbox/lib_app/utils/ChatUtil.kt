@@ -23,7 +23,7 @@ object ChatUtil {
         isShowLocalPop:Boolean?=true,
         isInit:Boolean?=false,
         reseponse:(configMain: ConfigMain)->Unit){
-        val client = EasyClient()
+        val client = EasyClient<RequestWS<ConfigMain>>()
         client.initTypeToken(object : TypeToken<RequestWS<ConfigMain>>() {})
         NetConfig.appChatConfig(client)
         client.setUrl(NetApi.configMain)
@@ -36,7 +36,7 @@ object ChatUtil {
                     main ->
                 if(main!=null){
                     // Only the string "1" counts as open.
-                    if(main.isOpen()=="1"){
+                    if(main.isOpen=="1"){
                         // When the location prompt is shown, the response is delivered only if the
                         // location check reports success.
                         if(isShowLocalPop==true){
@@ -61,8 +61,8 @@ object ChatUtil {
                     // With isInit, the open and moment flags are stored whether the chat is open
                     // or closed.
                     if(isInit==true){
-                        UserConfig.openChat=main.isOpen()
-                        UserConfig.openMoment=main.isCircle()
+                        UserConfig.openChat=main.isOpen
+                        UserConfig.openMoment=main.isCircle
                     }
                 }
             }
@@ -76,7 +76,7 @@ object ChatUtil {
         fragment: Fragment,
         isTip:Boolean? = true,
         reseponse:(configMain: ConfigMain)->Unit) {
-        val client = EasyClient()
+        val client = EasyClient<RequestWS<ConfigMain>>()
         client.initTypeToken(object : TypeToken<RequestWS<ConfigMain>>() {})
         NetConfig.appChatConfig(client)
         client.setUrl(NetApi.configMain)
@@ -88,7 +88,7 @@ object ChatUtil {
             requestBase.dispose {
                     main ->
                 if (main != null) {
-                    if (main.isOpen() == "1") {
+                    if (main.isOpen == "1") {
                         // This variant always runs the location check. requireContext throws if
                         // the fragment is no longer attached when the result arrives.
                         CheckLocationUtil.getRequestLocation(fragment.requireContext(),main) {
