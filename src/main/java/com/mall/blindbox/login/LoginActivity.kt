@@ -501,12 +501,12 @@ class LoginActivity : BaseAppActivity() {
         client.setUrl(NetApi.getRealApi("/v4/one_click/login_gy"))
         client.setLoading(if (curLoginType==LoginType.PHONE.name)LoadingType.NONE else LoadingType.GENERAL)
         client.setParams{
-            params:ParamsMap->
+            val params = this
             params.to("type",type)
             params.to("access_token",token)
             params.to("openid",openid)
             params.to("deviceId", TKIOUtils.getTkDeviceId())
-            params.to("fingerprint", UserConfig.getTdId())
+            params.to("fingerprint", UserConfig.tdId)
         }
         client.setOnResult { _, data, _, _ ->
             when (data.status) {
@@ -624,7 +624,7 @@ class LoginActivity : BaseAppActivity() {
         NetConfig.appConfig(easy)
         easy.setUrl(NetApi.getRealApi("/v1/apple_login"))
         easy.setLoading(LoadingType.GENERAL)
-        easy.setParams{ params ->
+        easy.setParams{ val params = this
             params.to("openId",bean.openid)
             params.to("nickName",bean.nickname)
             params.to("gender",bean.sex)
@@ -634,7 +634,7 @@ class LoginActivity : BaseAppActivity() {
             params.to("avatarUrl",bean.headimgurl)
             params.to("unionId",bean.unionid)
             params.to("deviceId", TKIOUtils.getTkDeviceId())
-            params.to("fingerprint", UserConfig.getTdId())
+            params.to("fingerprint", UserConfig.tdId)
         }
         easy.setOnResult { _, data, _, _ ->
             when (data.status) {
@@ -698,7 +698,7 @@ class LoginActivity : BaseAppActivity() {
         client.setUrl(NetApi.getRealApi(NetApi.codeVerify))
         client.setLoading(LoadingType.GENERAL)
         client.setParams{
-            params:ParamsMap->
+            val params = this
             params.to("phone",phone)
             params.to("key",key)
         }
@@ -741,12 +741,12 @@ class LoginActivity : BaseAppActivity() {
         client.setUrl(NetApi.getRealApi(NetApi.codeLogin))
         client.setLoading(LoadingType.GENERAL)
         client.setParams{
-            params:ParamsMap->
+            val params = this
             params.to("phone",phone)
             params.to("captcha",captcha)
             params.to("spread","")
             params.to("deviceId", TKIOUtils.getTkDeviceId())
-            params.to("fingerprint", UserConfig.getTdId())
+            params.to("fingerprint", UserConfig.tdId)
         }
         client.setOnResult { _, data, _, _ ->
             when (data.status) {
@@ -771,7 +771,7 @@ class LoginActivity : BaseAppActivity() {
     private fun loginSuccess(it :UserLoginBean){
         UserConfig.saveUserLoginBean(it)
         route("/start/MainActivity")
-        CrashReport.setUserId(UserConfig.getUid())
+        CrashReport.setUserId(UserConfig.uid)
         if (curLoginType==LoginType.PHONE.name) {
             JVerificationInterface.dismissLoginAuthActivity(true) { _, _ -> }
             OneKeyLoginManager.getInstance().finishAuthActivity()
