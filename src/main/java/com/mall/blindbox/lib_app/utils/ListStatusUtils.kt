@@ -12,11 +12,11 @@ object ListStatusUtils {
     fun <T> getStatus(
         code: Int,
         msg: String,
-        list: MutableList<out T>?,
+        list: List<T>?,
         mDefPageUtils: StatusManager?,
         page: Int,
         smartRefresh: SmartRefreshLayout?,
-        onData: ((boolean: Boolean) -> Unit?)? = null
+        onData: ((boolean: Boolean) -> Unit)? = null
     ) {
         if (code == 200) {
             // An empty first page shows the empty state; an empty later page ends load-more.

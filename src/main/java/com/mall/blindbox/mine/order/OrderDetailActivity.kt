@@ -66,8 +66,8 @@ class OrderDetailActivity : BaseAppActivity() {
                     it.order_type = b.order_type
                     // Each cart line gets the parent package's pay and order type before binding,
                     // so item rows can show them without the parent Orders object.
-                    it.setGold(type == "0")
-                    it.setGold(b.pay_gemstone)
+                    it.isGold = type == "0"
+                    it.gold = b.pay_gemstone
                 }
                 // Every package row builds its own nested adapter, so rows never share one item
                 // list.
@@ -284,13 +284,13 @@ class OrderDetailActivity : BaseAppActivity() {
     /**
      * The split section stays hidden until a split list arrives, and nothing here hides it again.
      */
-    private fun initSplitView(split: MutableList<Orders>) {
+    private fun initSplitView(split: List<Orders>) {
         binding.llSplit.visibility = View.VISIBLE
         binding.splitRecyclerView.visibility = View.VISIBLE
         splitAdapter.clearAddAllData(split)
     }
 
-    private fun initBottomView(cartInfo: MutableList<CartInfo>, split: MutableList<Orders>) {
+    private fun initBottomView(cartInfo: List<CartInfo>, split: List<Orders>) {
         // Any type other than "0" to "3" leaves the bottom bar as the layout sets it.
         when (type) {
             "0", "3" -> {
@@ -339,8 +339,8 @@ class OrderDetailActivity : BaseAppActivity() {
                                 cart.order_type = orders.order_type
                                 // Both flags are applied in the same order as in the package rows,
                                 // so both lists show the same gold state.
-                                cart.setGold(type == "0")
-                                cart.setGold(orders.pay_gemstone)
+                                cart.isGold = type == "0"
+                                cart.gold = orders.pay_gemstone
                             }
                             // Bottom bar visibility is set before the lists are filled, from the
                             // same cart and split lists.

@@ -54,7 +54,7 @@ class OrdersDFHFragment : BaseFragment() {
 
                     val itemAdapter = BaseAdapter<CartInfo, ItemOrderGoodsListBinding>(R.layout.item_order_goods_list, ArrayList()).apply {
                         onBind { goodsBinding, _, _ ->
-                            goodsBinding.root.setOnClickListener { route("/mine/OrderDetailActivity",arrayOf("id" to data.order_id, "type" to "1")) }
+                            goodsBinding.root.setOnClickListener { route("/mine/OrderDetailActivity",*arrayOf("id" to data.order_id, "type" to "1")) }
                         }
                     }
                     itemBingding.recyclerView.layoutManager = LinearLayoutManager(context)
@@ -77,11 +77,11 @@ class OrdersDFHFragment : BaseFragment() {
                     }
 
                     itemBingding.tvBtnStatus2.setOnClickListener {
-                        route("/mine/OrderDetailActivity",arrayOf("id" to data.order_id, "type" to "1"))
+                        route("/mine/OrderDetailActivity",*arrayOf("id" to data.order_id, "type" to "1"))
                     }
 
                     itemBingding.root.setOnClickListener {
-                        route("/mine/OrderDetailActivity",arrayOf("id" to data.order_id, "type" to "1"))
+                        route("/mine/OrderDetailActivity",*arrayOf("id" to data.order_id, "type" to "1"))
                     }
 
                 }
@@ -112,7 +112,7 @@ class OrdersDFHFragment : BaseFragment() {
             initTypeToken(object : TypeToken<Request<Any>>() {})
             NetConfig.appConfig(this)
             url = NetApi.getRealApi("/order/take")
-            params { to("uni", id) }
+            params = { to("uni", id) }
             setLoading(LoadingType.GENERAL)
             setOnResult { _, request, _, _ ->
                 request.dispose {
@@ -196,7 +196,7 @@ class OrdersDFHFragment : BaseFragment() {
             initTypeToken(object : TypeToken<Request<List<Orders>>>() {})
             NetConfig.appConfig(this)
             url = NetApi.getRealApi("/v4/order/list")
-            params {
+            params = {
                 to("type", pageTag?.second)
                 to("page", page.toString())
                 to("limit", limit.toString())

@@ -66,7 +66,7 @@ class OrdersDFKFragment : BaseFragment() {
          * The Pair's second value is sent as the list "type" filter. The separate type string is
          * stored but not read in this class.
          */
-        fun newInstance(argsBean: Pair<String, String>?, type: String): OrdersDFKFragment {
+        fun newInstance(argsBean: Pair<String, String>?, type: String?): OrdersDFKFragment {
             val args = Bundle()
             args.putSerializable("args", argsBean)
             args.putString("type", type)

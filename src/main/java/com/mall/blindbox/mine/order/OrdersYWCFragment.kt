@@ -136,7 +136,7 @@ class OrdersYWCFragment : BaseFragment() {
         client.initTypeToken(object : TypeToken<Request<List<Orders>>>() {})
         NetConfig.appConfig(client)
         client.setUrl(NetApi.getRealApi("/v4/order/list"))
-        client.setParams { params ->
+        client.setParams { val params = this
             params.to("type", pageTag?.second)
             params.to("page", page.toString())
             params.to("limit", limit.toString())
@@ -204,7 +204,7 @@ class OrdersYWCFragment : BaseFragment() {
         client.initTypeToken(object : TypeToken<Request<Any>>() {})
         NetConfig.appConfig(client)
         client.setUrl(NetApi.getRealApi("/order/del"))
-        client.setParams { params -> params.to("uni", orderId) }
+        client.setParams { to("uni", orderId) }
         client.setLoading(LoadingType.GENERAL)
         client.setOnResult { _, request, _, _ ->
             request.dispose {
