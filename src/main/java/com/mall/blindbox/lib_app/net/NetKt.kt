@@ -55,6 +55,10 @@ inline fun <reified T> AppCompatActivity.get(crossinline preBlock:(it: EasyClien
 }
 
 
+/** The url-first form of get: [block] sets the rest of the client up as its receiver. */
+inline fun <reified T> AppCompatActivity.get(url: String, crossinline block: EasyClient<T>.() -> Unit) =
+    get<T> { it.url = url; it.block() }
+
 
 inline fun <reified T> Fragment.get(crossinline preBlock:(it: EasyClient<T>)->Unit={ NetConfig.appConfig(it)  },
                                     crossinline  block:(it:EasyClient<T>)->Unit ){

@@ -12,6 +12,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import com.mall.blindbox.R
 import com.mall.blindbox.baseutils.loading.LoadingType
+import com.mall.blindbox.lib_app.bean.Request
 import com.mall.blindbox.lib_app.net.NetApi
 import com.mall.blindbox.lib_app.net.NetConfig
 import com.mall.blindbox.lib_app.utils.CommonTextWatcher
@@ -143,7 +144,7 @@ class BusinessPopup(context: Context) : BasePopupWindow(context) {
         // The popup must be built with an AppCompatActivity; any other context throws
         // ClassCastException here.
         val context = this.context as AppCompatActivity
-        val client = EasyClient<Any>()
+        val client = EasyClient<Request<Any>>()
         // The response is parsed as Request<Any>; only msg and status are read.
         client.initTypeToken(LeaveMsgTypeToken())
         NetConfig.appConfig(client)

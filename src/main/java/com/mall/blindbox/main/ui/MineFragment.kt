@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import com.google.gson.reflect.TypeToken
+import com.gyf.immersionbar.ImmersionBar
 import com.lzf.easyfloat.EasyFloat
 import com.lzf.easyfloat.enums.SidePattern
 import com.mall.blindbox.R
@@ -326,7 +327,7 @@ class MineFragment : BaseFragment() {
 
     private fun initData(avatar: String?, phone: String?, nickname: String?, now_money: String?) {
         binding.ivHead.url(
-            avatar = avatar,
+            loadUrl = avatar,
             isCircle = true,
             placeHolder = R.drawable.app_avatar
         )
@@ -369,7 +370,7 @@ class MineFragment : BaseFragment() {
     private fun initSetView() {
         val lp = binding.ivSet.layoutParams as ConstraintLayout.LayoutParams
         // The settings icon sits 12dp below the status bar, so it clears the status bar area.
-        lp.topMargin = (getStatusBarHeight() + 12.getDp()).toInt()
+        lp.topMargin = (ImmersionBar.getStatusBarHeight(this) + 12.getDp()).toInt()
         binding.ivSet.layoutParams = lp
         val appChannel = AppUtil.getChannel(1)
         // INVISIBLE keeps the tag's layout space for other channels, so nearby views do not shift.

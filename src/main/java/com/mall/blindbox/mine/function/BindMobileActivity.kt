@@ -71,7 +71,7 @@ class BindMobileActivity : BaseAppActivity() {
 
 
     private fun bindMobile(phone: String, captcha: String) {
-        val client = EasyClient<Any>()
+        val client = EasyClient<Request<Any>>()
         client.initTypeToken(object : TypeToken<Request<Any>>() {})
         NetConfig.appConfig(client)
         client.setUrl(NetApi.getRealApi("/v4/user/phone/bind"))
@@ -120,7 +120,7 @@ class BindMobileActivity : BaseAppActivity() {
      * no toast and no countdown.
      */
     private fun getAuthKey(phone: String) {
-        val client = EasyClient<VerifyCode>()
+        val client = EasyClient<Request<VerifyCode>>()
         client.initTypeToken(object : TypeToken<Request<VerifyCode>>() {})
         NetConfig.appConfig(client)
         client.setUrl(NetApi.getRealApi(NetApi.code))
@@ -143,7 +143,7 @@ class BindMobileActivity : BaseAppActivity() {
     }
 
     fun sendVerify(key: String, phone: String) {
-        val client = EasyClient<Any>()
+        val client = EasyClient<Request<Any>>()
         client.initTypeToken(object : TypeToken<Request<Any>>() {})
         NetConfig.appConfig(client)
         client.setUrl(NetApi.getRealApi(NetApi.codeVerify))

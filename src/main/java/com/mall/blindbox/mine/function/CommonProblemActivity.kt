@@ -86,7 +86,7 @@ class CommonProblemActivity : BaseAppActivity() {
             setOnResult { data, msg, type, total ->
                 msg.dispose {
                     // natural users get the list without the 置换 / 碎片 questions
-                    if (UserConfig.getNaturalUser() == "1") {
+                    if (UserConfig.naturalUser == "1") {
                         adapter.addAllData(msg.data?.filter {
                             // A question is dropped if its title contains either word anywhere,
                             // not only as a prefix.

@@ -200,7 +200,7 @@ class FeedbackActivity : BaseAppActivity() {
     fun uploadFile(result: ArrayList<LocalMedia>, position: Int) {
         // 初始化请求对象
         val typee = object : TypeToken<Request<UploadBean>>() {}
-        val client = EasyClient<Any>()
+        val client = EasyClient<Request<UploadBean>>()
         client.initTypeToken(typee)
         // 配置客户端
         NetConfig.appConfig(client)
@@ -265,7 +265,7 @@ class FeedbackActivity : BaseAppActivity() {
         val adapter = BaseAdapter<String?,ItemImageBinding>(R.layout.item_image, ArrayList())
         adapter.onBind { itemBingding, i, it ->
             if (it != null) {
-                itemBingding.ivImage.url(it, cornerRadius = 4f)
+                itemBingding.ivImage.url(it, radius = 4f)
                 itemBingding.ivImage.setOnClickListener {
                     intent = Intent(this,BrowserImageActivity::class.java)
                     // When nine images fill every slot there is no tile to skip. Otherwise the
@@ -355,7 +355,7 @@ class FeedbackActivity : BaseAppActivity() {
      */
     private fun submit(phone: String, content: String, real_name: String, feed_type: String,images:ArrayList<String?>) {
         val typee = object : TypeToken<Request<Any>>() {}
-        val client = EasyClient<Any>()
+        val client = EasyClient<Request<Any>>()
         client.initTypeToken(typee)
         // 配置客户端
         NetConfig.appConfig(client)
@@ -391,7 +391,7 @@ class FeedbackActivity : BaseAppActivity() {
 
     private fun getType() {
         val typee = object : TypeToken<Request<Map<String,String>>>() {}
-        val client = EasyClient<Any>()
+        val client = EasyClient<Request<Map<String,String>>>()
         client.initTypeToken(typee)
         // 配置客户端
         NetConfig.appConfig(client)

@@ -49,7 +49,7 @@ class MyBillFragment:BaseFragment() {
     }
 
     private val adapter by lazy {
-        BaseAdapter<Bill, ItemBillListBinding>(R.layout.item_bill_list, ArrayList())
+        BaseAdapter<Bill?, ItemBillListBinding>(R.layout.item_bill_list, ArrayList())
     }
     /**
      * Null when the fragment has no context, so every use goes through a safe call and status
@@ -58,7 +58,7 @@ class MyBillFragment:BaseFragment() {
     private val mDefPageUtils by lazy {
         context?.let {
             DefPageUtils.getDefPage(
-                it, binding.smartRefresh, callback = {
+                it, binding.smartRefresh, statusclick = {
                     when (it) {
                         "LoadErrorReload", "NoDataStatusView" -> {
                             // Both the error and empty views retry by starting a pull-to-refresh,
@@ -80,7 +80,7 @@ class MyBillFragment:BaseFragment() {
         // income.
         client.url = NetApi.getRealApi("/v4/spread/commission/${pageTag.second}")
         client.onStart = {
-            if (adapter.getDatas().isEmpty()) {
+            if (adapter.datas.isEmpty()) {
                 mDefPageUtils?.showLoadingStatus()
             }
         }

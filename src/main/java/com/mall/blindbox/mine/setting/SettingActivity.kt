@@ -96,7 +96,7 @@ class SettingActivity : BaseAppActivity() {
                             ApkUpDateManage.getInstance().downloadApk(
                                 file,
                                 apkInfoBean.url,
-                                onProgress = { loaded, total ->
+                                onDownload = { loaded, total ->
                                     if (apkInfoBean.is_force == "1") {
                                         apkUpdatePopup?.updateProgress(loaded, total)
                                     }
