@@ -68,7 +68,7 @@ class GroupChatActivity : BaseApp3Activity(), ChatView.FunctionListener {
     private lateinit var wsManager: WsManager
     private lateinit var dbHelper: DBHelper
     private lateinit var adapter: MsgListAdapter<DBMsgData>
-    private val rpDialog = RPDialog()
+    private val rpMsgDialog = RPDialog()
     private val mediaPlayer = MediaPlayer()
     private var isVoice = false
     private var isEmoji = false
@@ -180,7 +180,7 @@ class GroupChatActivity : BaseApp3Activity(), ChatView.FunctionListener {
 
     private fun openRedPacket(rp: String, nickname: String?, avatar: String?) {
         val rpId = GsonUtils.fromSafeJson(rp, JsonObject::class.java)?.get("id")?.asString ?: return
-        rpDialog.showDialog(true, this, rp, nickname, avatar) { wsManager.receiveRP(rpId) }
+        rpMsgDialog.showDialog(true, this, rp, nickname, avatar) { wsManager.receiveRP(rpId) }
         wsManager.reqRPStatus(rpId)
     }
 
@@ -249,7 +249,7 @@ class GroupChatActivity : BaseApp3Activity(), ChatView.FunctionListener {
     }
 
     override fun RPTimeOpen(lastTime: Long, rp: NoticeRP) {
-        rpDialog.showTimeDialog(true, this, GsonUtils.toJson(rp.content), rp.nickname, rp.avatar, rp.startTime, rp.now, lastTime) {
+        rpMsgDialog.showTimeDialog(true, this, GsonUtils.toJson(rp.content), rp.nickname, rp.avatar, rp.startTime, rp.now, lastTime) {
             wsManager.receiveRP(rp.content.id)
         }
     }
@@ -272,7 +272,7 @@ class GroupChatActivity : BaseApp3Activity(), ChatView.FunctionListener {
     override fun onDestroy() {
         super.onDestroy()
         wsManager.setMsgListener(null)
-        rpDialog.hideRpDialog()
+        rpMsgDialog.hideRpDialog()
         AtDialogUtils.hindUserListDialog()
         EasyFloat.dismiss(FLOAT_TAG)
         mediaPlayer.release()
@@ -376,11 +376,11 @@ class GroupChatActivity : BaseApp3Activity(), ChatView.FunctionListener {
         }
 
         override fun redPacketResponse(bean: RPMsgBean) {
-            runOnUiThread { rpDialog.setRPResult(this@GroupChatActivity, bean) }
+            runOnUiThread { rpMsgDialog.setRPResult(this@GroupChatActivity, bean) }
         }
 
         override fun receiveRPResponse(bean: RPMsgBean) {
-            runOnUiThread { rpDialog.setRPResult(this@GroupChatActivity, bean) }
+            runOnUiThread { rpMsgDialog.setRPResult(this@GroupChatActivity, bean) }
         }
 
         override fun checkBox(checkBoxBase: CheckBoxBase) {

@@ -54,7 +54,7 @@ class ForumFragment : BaseFragment() {
     private var popShow = false
     var page = 1
 
-    private val binding by getDataBinding<FragmentForumBinding>(R.layout.fragment_forum)
+    private val binding by lazy { getDataBinding<FragmentForumBinding>(R.layout.fragment_forum) }
 
     /**
      * This is null when there is no context, so every call goes through ?. and is skipped then.
@@ -124,7 +124,7 @@ class ForumFragment : BaseFragment() {
                 }
                 val ivHead = itemBingding.ivHead
                 ivHead.url(
-                    data.portrait, isCircle = true, defaultPortrait = R.drawable.app_avatar
+                    data.portrait, isCircle = true, placeHolder = R.drawable.app_avatar
                 )
                 ivHead.setOnClickListener {
                     // Tapping your own avatar does nothing. Only other users get the chat popup.

@@ -145,7 +145,7 @@ class ForumPublishActivity : BaseApp3Activity() {
     }
 
     private val onShareItemClickListener = object : ShareListAdapter.OnItemClickListener{
-        override fun onItemClick(item: BoxListBean?) {
+        override fun onClick(item: BoxListBean?) {
             if (shareListPopup != null){
                 if (shareListPopup!!.isShowing){
                     shareListPopup!!.dismiss()

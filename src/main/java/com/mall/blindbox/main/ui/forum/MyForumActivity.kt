@@ -98,7 +98,7 @@ class MyForumActivity : BaseApp3Activity() {
                 } else {
                     itemBingding.layoutNineGrid.setIsVideo(false)
                 }
-                itemBingding.ivHead.url(data.portrait, isCircle = true, placeholder = R.drawable.app_avatar)
+                itemBingding.ivHead.url(data.portrait, isCircle = true, placeHolder = R.drawable.app_avatar)
                 itemBingding.ivHead.setOnClickListener {
                 }
                 itemBingding.tvName.text = data.nickname
@@ -319,7 +319,7 @@ class MyForumActivity : BaseApp3Activity() {
      * and content states. Later pages only append or finish loading more.
      */
     fun getForumList() {
-        EasyClient<ForumListMainBean>().apply {
+        EasyClient<RequestWS<ForumListMainBean>>().apply {
             initTypeToken(object : TypeToken<RequestWS<ForumListMainBean>>() {})
             NetConfig.appBBSConfig(this)
             url = "/moment/getMineList.do"
