@@ -3,6 +3,8 @@ package com.mall.blindbox.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.recyclerview.widget.RecyclerView;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,23 +14,26 @@ import androidx.databinding.ViewDataBinding;
 import com.mall.blindbox.R;
 
 public abstract class FragmentStorageDthBinding extends ViewDataBinding {
-  protected FragmentStorageDthBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final SmartRefreshLayout smartRefresh;
+
+  protected FragmentStorageDthBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView, SmartRefreshLayout smartRefresh) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+    this.smartRefresh = smartRefresh;
   }
 
   @NonNull
-  public static FragmentStorageDthBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static FragmentStorageDthBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  /**
-   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_storage_dth, root, attachToRoot, component)
-   */
   @NonNull
   @Deprecated
-  public static FragmentStorageDthBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
+  public static FragmentStorageDthBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<FragmentStorageDthBinding>inflateInternal(inflater, R.layout.fragment_storage_dth, root, attachToRoot, component);
   }
 
@@ -37,9 +42,6 @@ public abstract class FragmentStorageDthBinding extends ViewDataBinding {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  /**
-   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_storage_dth, null, false, component)
-   */
   @NonNull
   @Deprecated
   public static FragmentStorageDthBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
@@ -50,9 +52,6 @@ public abstract class FragmentStorageDthBinding extends ViewDataBinding {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
-  /**
-   * @Deprecated Use DataBindingUtil.bind(view, component)
-   */
   @Deprecated
   public static FragmentStorageDthBinding bind(@NonNull View view, @Nullable Object component) {
     return (FragmentStorageDthBinding)bind(component, view, R.layout.fragment_storage_dth);

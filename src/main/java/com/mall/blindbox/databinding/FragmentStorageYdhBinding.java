@@ -3,6 +3,8 @@ package com.mall.blindbox.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.recyclerview.widget.RecyclerView;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,23 +14,26 @@ import androidx.databinding.ViewDataBinding;
 import com.mall.blindbox.R;
 
 public abstract class FragmentStorageYdhBinding extends ViewDataBinding {
-  protected FragmentStorageYdhBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final SmartRefreshLayout smartRefresh;
+
+  protected FragmentStorageYdhBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView, SmartRefreshLayout smartRefresh) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+    this.smartRefresh = smartRefresh;
   }
 
   @NonNull
-  public static FragmentStorageYdhBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static FragmentStorageYdhBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  /**
-   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_storage_ydh, root, attachToRoot, component)
-   */
   @NonNull
   @Deprecated
-  public static FragmentStorageYdhBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
+  public static FragmentStorageYdhBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<FragmentStorageYdhBinding>inflateInternal(inflater, R.layout.fragment_storage_ydh, root, attachToRoot, component);
   }
 
@@ -37,9 +42,6 @@ public abstract class FragmentStorageYdhBinding extends ViewDataBinding {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  /**
-   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_storage_ydh, null, false, component)
-   */
   @NonNull
   @Deprecated
   public static FragmentStorageYdhBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
@@ -50,9 +52,6 @@ public abstract class FragmentStorageYdhBinding extends ViewDataBinding {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
-  /**
-   * @Deprecated Use DataBindingUtil.bind(view, component)
-   */
   @Deprecated
   public static FragmentStorageYdhBinding bind(@NonNull View view, @Nullable Object component) {
     return (FragmentStorageYdhBinding)bind(component, view, R.layout.fragment_storage_ydh);

@@ -59,13 +59,13 @@ object AppActivitiesManager {
         // 自然用户不请求活动弹窗
         if (UserConfig.naturalUser == "1") return
 
-        val client = EasyClient<Any>()
+        val client = EasyClient<Request<ActivityBean>>()
         client.initTypeToken(object : TypeToken<Request<ActivityBean>>() {})
         NetConfig.appConfig(client)
         client.setUrl(NetApi.getRealApi("/v4/activity/info"))
-        client.setParams { params ->
-            params.to("latLng", UserConfig.locLatLng)
-            params.to("startApp", Utils.startApp)
+        client.setParams {
+            to("latLng", UserConfig.locLatLng)
+            to("startApp", Utils.startApp)
         }
         client.setOnResult { body, request: Request<ActivityBean>, cancel, error ->
             request.dispose(
@@ -290,7 +290,7 @@ object AppActivitiesManager {
         val obj = activityBean.data
         if (obj != null && obj is List<*>) {
             val json = Gson().toJson(obj)
-            val data: List<SignIntegralDebris> =
+            val data: MutableList<SignIntegralDebris> =
                 Gson().fromJson(json, object : TypeToken<List<SignIntegralDebris>>() {}.type)
 
             if (data.isEmpty()) return
@@ -310,14 +310,14 @@ object AppActivitiesManager {
 
                             val popup = MainFragmentPopup(
                                 mActivity,
-                                data = data,
-                                loc = Utils.viewLocPosition(EasyFloat.getFloatView(mainActivity.disPlaceAndComposeFloat), 0.5f),
-                                synthesisTask = fun() {
+                                fragmentList = data,
+                                locPosition = Utils.viewLocPosition(EasyFloat.getFloatView(mainActivity.disPlaceAndComposeFloat), 0.5f),
+                                click = fun() {
                                     route("/shop/GoodsSyntheticActivity")
                                     // 通知主页，跳转其它界面的
                                     EventBus.getDefault().post(NotifyMainPause())
                                 },
-                                noSynthesisTask = { nextRequest() })
+                                onCloseClick = { nextRequest() })
                             mainFragmentPopup = WeakReference(popup)
                             mainFragmentPopup?.get()?.showPopupWindow()
                             reportPop(activityBean.activityId.toString())
@@ -327,13 +327,13 @@ object AppActivitiesManager {
                 } else {
                     val popup = MainFragmentPopup(
                         mActivity,
-                        data = data,
-                        loc = null,
-                        synthesisTask = fun() {
+                        fragmentList = data,
+                        locPosition = null,
+                        click = fun() {
                             route("/shop/GoodsSyntheticActivity")
                             EventBus.getDefault().post(NotifyMainPause())
                         },
-                        noSynthesisTask = { nextRequest() }
+                        onCloseClick = { nextRequest() }
                     )
                     mainFragmentPopup = WeakReference(popup)
                     mainFragmentPopup?.get()?.showPopupWindow()
@@ -349,7 +349,7 @@ object AppActivitiesManager {
         if (mainActivityPopup?.get()?.isShowing == true) return
 
         val popup =
-            MainActivityPopup(mActivity, activityBean, mCallback = fun(b: ActivityBean) {
+            MainActivityPopup(mActivity, activityBean, click = fun(b: ActivityBean) {
                 run {
 
                     // type is compared case-insensitively. Types other than native and web make
@@ -411,7 +411,7 @@ object AppActivitiesManager {
                                     // benefits popup appears later, only on status 200 with
                                     // non-null data. Any other status shows the server message as
                                     // a toast.
-                                    val client = EasyClient<Any>()
+                                    val client = EasyClient<Request<TaskBenefitsInfo>>()
                                     client.initTypeToken(object : TypeToken<Request<TaskBenefitsInfo>>() {})
                                     NetConfig.appConfig(client)
                                     client.setUrl(NetApi.getRealApi("/v4/benefit/infov3"))
@@ -421,7 +421,7 @@ object AppActivitiesManager {
                                             request.data?.let {
                                                 TaskBenefitsPopup(
                                                     mActivity,
-                                                    data = it,
+                                                    taskBenefitsInfo = it,
                                                     activity = mActivity
                                                 ).showPopupWindow()
                                             }
@@ -469,7 +469,7 @@ object AppActivitiesManager {
                     }
 
                 }
-            }, noSynthesisTask = { nextRequest() })
+            }, onCloseClick = { nextRequest() })
 
         // Every path that shows a popup reports its activityId afterwards, so the server knows it
         // was displayed.
@@ -484,11 +484,11 @@ object AppActivitiesManager {
      * is only logged, and a failure is ignored.
      */
     private fun reportPop(activityId: String) {
-        val client = EasyClient<Any>()
+        val client = EasyClient<Request<String>>()
         client.initTypeToken(object : TypeToken<Request<String>>() {})
         NetConfig.appConfig(client)
         client.setUrl(NetApi.getRealApi("/v4/activity/report/$activityId"))
-        client.setParams{ params-> }
+        client.setParams{ }
         client.setOnResult { body, request: Request<String>, cancel, error ->
             request.dispose(
                 data = {

@@ -19,9 +19,9 @@ class DHPopup(context: Context) : BasePopupWindow(context) {
     private lateinit var goldNumTv: TextView
     private lateinit var cancelTv: TextView
     private lateinit var sureTv: TextView
-    private lateinit var list: MutableList<Storage>
+    private lateinit var list: List<Storage>
 
-    private var onclick: ((MutableList<Storage>)->Unit)? =null
+    private var onclick: ((List<Storage>)->Unit)? =null
 
     init {
         setContentView(R.layout.popup_dh)
@@ -41,7 +41,7 @@ class DHPopup(context: Context) : BasePopupWindow(context) {
      * Must run before the confirm button is tapped, since list is lateinit. It also shows the
      * popup.
      */
-    fun setData(list: MutableList<Storage>) {
+    fun setData(list: List<Storage>) {
         this.list=list
 
         goldNumTv.text = list.size.toString()
@@ -56,7 +56,7 @@ class DHPopup(context: Context) : BasePopupWindow(context) {
 
         showPopupWindow()
     }
-    fun setDHClickListener(onclick: ((MutableList<Storage>)->Unit)? =null){
+    fun setDHClickListener(onclick: ((List<Storage>)->Unit)? =null){
         this.onclick=onclick
     }
 

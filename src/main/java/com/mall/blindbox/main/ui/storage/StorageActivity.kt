@@ -126,7 +126,7 @@ class StorageActivity : BaseAppActivity() {
         changeStatusBarColor(0, false)
         ImmersionBar.with(this).statusBarDarkFont(true).init()
         // Natural users also get no displace float view on this screen.
-        if (UserConfig.naturalUser == "1") showDisplaceFloatView = false
+        if (UserConfig.naturalUser == "1") isShowDisplaceFloatView = false
         initSetView()
         initFeedbackFloatView()//初始化客服按钮
         initFragments()//初始化仓库分栏
@@ -176,7 +176,7 @@ class StorageActivity : BaseAppActivity() {
 
     // 获取邮费说明并显示为提示
     private fun getPostageDesc() {
-        EasyClient<PostageDesc>().apply {
+        EasyClient<Request<PostageDesc>>().apply {
             initTypeToken(object : TypeToken<Request<PostageDesc>>() {})
             NetConfig.appConfig(this)
             setUrl(NetApi.getRealApi("/v4/warehouse/postage/desc"))
@@ -205,7 +205,7 @@ class StorageActivity : BaseAppActivity() {
         // Natural users never request the substitution prompt, so they never see the displace
         // popup.
         if (UserConfig.naturalUser == "1") return
-        EasyClient<Prompt>().apply {
+        EasyClient<Request<Prompt>>().apply {
             initTypeToken(object : TypeToken<Request<Prompt>>() {})
             NetConfig.appConfig(this)
             setUrl(NetApi.getRealApi("/v4/user/substitution/prompt"))
@@ -367,7 +367,7 @@ class StorageActivity : BaseAppActivity() {
         }
     }
     internal fun recovery(warehouseProductIds: String?) {
-        EasyClient<Any>().apply {
+        EasyClient<Request<Any>>().apply {
             initTypeToken(object : TypeToken<Request<Any>>() {})
             NetConfig.appConfig(this)
             setUrl(NetApi.getRealApi("/v4/warehouse/product/recovery"))
