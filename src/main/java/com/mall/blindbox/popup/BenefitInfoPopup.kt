@@ -55,8 +55,8 @@ class BenefitInfoPopup (val context:Context,val activity: AppCompatActivity? = n
         setContentView(R.layout.popup_benefit_info)
         // Outside taps and back presses are disabled, so the close icon or an empty list are the
         // only ways this popup dismisses itself.
-        isOutSideDismiss=false
-        isBackPressEnable=false
+        setOutSideDismiss(false)
+        setBackPressEnable(false)
         setOverlayMask(true)
         initView()
     }
@@ -94,7 +94,7 @@ class BenefitInfoPopup (val context:Context,val activity: AppCompatActivity? = n
                 // The claim request is sent only when the item's received status is 1. Any other
                 // status ignores the tap.
                 if(data.getReceivedStatus()==1){
-                    benefitReceive(data.getCode())
+                    benefitReceive(data.code)
                 }
             }
         }
@@ -142,10 +142,10 @@ class BenefitInfoPopup (val context:Context,val activity: AppCompatActivity? = n
                 setUrl(NetApi.getRealApi("/v4/benefit/info"))
                 setLoading(LoadingType.GENERAL)
                 setOnResult { _, response, _,_ ->
-                    if(response.getStatus()==200){
-                        initBenefitInfo(onlyUpdateList,response.getData())
+                    if(response.status==200){
+                        initBenefitInfo(onlyUpdateList,response.data)
                     }else{
-                        toast(response.getMsg())
+                        toast(response.msg)
                     }
                 }
                 setMethod(Method.GET)
@@ -159,10 +159,10 @@ class BenefitInfoPopup (val context:Context,val activity: AppCompatActivity? = n
                     setUrl(NetApi.getRealApi("/v4/benefit/info"))
                     setLoading(LoadingType.GENERAL)
                     setOnResult { _, response, _,_ ->
-                        if(response.getStatus()==200){
-                            initBenefitInfo(onlyUpdateList,response.getData())
+                        if(response.status==200){
+                            initBenefitInfo(onlyUpdateList,response.data)
                         }else{
-                            toast(response.getMsg())
+                            toast(response.msg)
                         }
                     }
                     setMethod(Method.GET)
@@ -180,15 +180,15 @@ class BenefitInfoPopup (val context:Context,val activity: AppCompatActivity? = n
         if(temp!=null){
             // setScale(2) without a rounding mode throws ArithmeticException if the amount has
             // more than two decimals. stripTrailingZeros turns 100.00 into 100 for display.
-            targetAmount.text= temp.getTarget_amount().toBigDecimal().setScale(2).stripTrailingZeros().toPlainString()
-            temp.getBenefits().apply {
+            targetAmount.text= temp.target_amount.toBigDecimal().setScale(2).stripTrailingZeros().toPlainString()
+            temp.benefits.apply {
                 datas.addAll(this)
                 // After a successful claim, only the list and the target text are refreshed. The
                 // countdown and progress bar keep their earlier state, so a second countdown is
                 // not started on the same view.
                 if(!onlyUpdateList){
-                    var targetAmount=temp.getTarget_amount().toBigDecimal().setScale(2).stripTrailingZeros()
-                    var consumptionAmount=temp.getConsumption_amount().toBigDecimal().setScale(2).stripTrailingZeros()
+                    var targetAmount=temp.target_amount.toBigDecimal().setScale(2).stripTrailingZeros()
+                    var consumptionAmount=temp.consumption_amount.toBigDecimal().setScale(2).stripTrailingZeros()
                     // A zero target would make the progress division fail. Both values are set to
                     // 1, so the day is shown as reached (1 >= 1) and the bar is full.
                     if(targetAmount.compareTo(BigDecimal.ZERO) == 0){
@@ -211,7 +211,7 @@ class BenefitInfoPopup (val context:Context,val activity: AppCompatActivity? = n
                         tvConsumptionAmount.text="未消费"
                     }
                     //开始倒计时
-                    val  endTimer=temp.getEnd_time()-(System.currentTimeMillis()/1000).toInt()
+                    val  endTimer=temp.end_time-(System.currentTimeMillis()/1000).toInt()
                     DateUtils.startCountDownHMS(endTimer,tvTime){}
                     //设置buff的数据
                     buffProgressIv.post {
@@ -266,16 +266,16 @@ class BenefitInfoPopup (val context:Context,val activity: AppCompatActivity? = n
                 setParams { to("code", codeP) }
                 setLoading(LoadingType.GENERAL)
                 setOnResult { _, response, _,_ ->
-                    if (response.getStatus() == 200) {
+                    if (response.status == 200) {
                         //刷新页面
                         benefitInfo(true)
                         //弹窗显示结果
-                        val data=response.getData()
+                        val data=response.data
                         if(data!=null){
                             showBenefitReceivePop(data)
                         }
                     } else {
-                        toast(response.getMsg())
+                        toast(response.msg)
                     }
                 }
                 setMethod(Method.POST)
@@ -290,16 +290,16 @@ class BenefitInfoPopup (val context:Context,val activity: AppCompatActivity? = n
                     setParams { to("code", codeP) }
                     setLoading(LoadingType.GENERAL)
                     setOnResult { _, response, _,_ ->
-                        if (response.getStatus() == 200) {
+                        if (response.status == 200) {
                             //刷新页面
                             benefitInfo(true)
                             //弹窗显示结果
-                            val data=response.getData()
+                            val data=response.data
                             if(data!=null){
                                 showBenefitReceivePop(data)
                             }
                         } else {
-                            toast(response.getMsg())
+                            toast(response.msg)
                         }
                     }
                     setMethod(Method.POST)
@@ -315,12 +315,12 @@ class BenefitInfoPopup (val context:Context,val activity: AppCompatActivity? = n
     fun showBenefitReceivePop(temp: BenefitReceive) {
         // Receive_data is passed on as a JSON string, and each result popup reads its own shape
         // from it.
-        val s=GsonUtils.toJson(temp.getReceive_data())
+        val s=GsonUtils.toJson(temp.receive_data)
         // The box-open event is posted before any result popup, including for codes with no
         // matching branch below.
         EventBus.getDefault().post(OpenBoxSuccess())
         // Codes other than these four show nothing beyond the event posted above.
-        when(temp.getCode()){
+        when(temp.code){
             "sp" ->{
                 TypeSPPopup(context,s){}.showPopupWindow()
             }

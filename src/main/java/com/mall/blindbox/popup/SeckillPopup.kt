@@ -89,7 +89,7 @@ class SeckillPopup(
         tvMsj.typeface = context.getTTFTypeFace()
         tvMsj.text = "¥" + seckillInfo.box_info.box_price.replace(".00", "")
 
-        ivBox.url(seckillInfo.box_info.image, scaleType = ImageScaleType.CenterInside)
+        ivBox.url(seckillInfo.box_info.image, imageScaleType = ImageScaleType.CenterInside)
         tvBoxName.text = seckillInfo.box_info.box_name
 
         // the progress bar only displays the stock, it must not be dragged
@@ -143,10 +143,10 @@ class SeckillPopup(
                 reloadCountDown()
             }
             // 已经预约
-            if (seckillInfo.is_subscribe() == 1) {
+            if (seckillInfo.is_subscribe == 1) {
                 ivBtn?.setImageResource(R.drawable.app_btn_bg_004)
                 clickGoType = 0
-            } else if (seckillInfo.is_subscribe() == 0) {
+            } else if (seckillInfo.is_subscribe == 0) {
                 ivBtn?.setImageResource(R.drawable.app_btn_bg_003)
                 clickGoType = 1
             }
@@ -200,19 +200,19 @@ class SeckillPopup(
 
     private fun subscribeKill(id: String) {
         // A box already booked sends no second request.
-        if (seckillInfo.is_subscribe() == 1) {
+        if (seckillInfo.is_subscribe == 1) {
             return
         }
-        val c = EasyClient<Any>().apply {
+        val c = EasyClient<Request<Any>>().apply {
             initTypeToken(object : TypeToken<Request<Any>>() {})
             NetConfig.appConfig(this)
             setUrl(NetApi.getRealApi("/v4/seckill/subscribe/$id"))
-            setLoading(loadingType = LoadingType.GENERAL)
+            setLoading(loading = LoadingType.GENERAL)
             // Only a status of 200 marks the box booked; any other result leaves the button
             // clickable for another try.
             setOnResult { _, request, _, _ ->
                 if (request.status == 200) {
-                    seckillInfo.set_subscribe(1)
+                    seckillInfo.is_subscribe = 1
                     ivBtn?.setImageResource(R.drawable.app_btn_bg_004)
                     clickGoType = 0
                     onSeckillResult?.invoke(seckillInfo.id)

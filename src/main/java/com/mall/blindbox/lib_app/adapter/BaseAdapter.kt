@@ -28,6 +28,11 @@ open class BaseAdapter<T, B : ViewDataBinding>(
         notifyDataSetChanged()
     }
 
+    fun clearData() {
+        datas.clear()
+        notifyDataSetChanged()
+    }
+
     fun addAllData(list: List<T>?) {
         if (list.isNullOrEmpty()) return
         val start = datas.size

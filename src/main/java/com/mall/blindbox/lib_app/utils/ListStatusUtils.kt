@@ -12,7 +12,7 @@ object ListStatusUtils {
     fun <T> getStatus(
         code: Int,
         msg: String,
-        list: MutableList<out T>?,
+        list: List<T>?,
         mDefPageUtils: StatusManager?,
         page: Int,
         smartRefresh: SmartRefreshLayout?,

@@ -38,13 +38,13 @@ class BenefitsNodeAdapter(private var dataList: List<TaskBenefits>,
         // the dot.
         when (item.nodeSelectStatus) {
             1 -> {
-                url(holder.nodeIv, R.drawable.ic_1103_level_ok)
+                holder.nodeIv.url(R.drawable.ic_1103_level_ok)
             }
             2 -> {
-                url(holder.nodeIv, R.drawable.ic_1103_level_down)
+                holder.nodeIv.url(R.drawable.ic_1103_level_down)
             }
             else -> {
-                url(holder.nodeIv, R.drawable.ic_1103_level_dot)
+                holder.nodeIv.url(R.drawable.ic_1103_level_dot)
             }
         }
 

@@ -382,7 +382,7 @@ class IndexFragment : BaseFragment() {
         client.asyn()
     }
 
-    private fun initOHFLSPopup(list: List<BenefitsInfo>) {
+    internal fun initOHFLSPopup(list: List<BenefitsInfo>) {
         ohflsPopup = OHFLSPopup(
             requireContext(),
             list

@@ -95,7 +95,7 @@ class MainActivity : BaseAppActivity() {
         MineFragment()
     )
 
-    private val handler: Handler = Handler(Looper.getMainLooper()) {
+    internal val handler: Handler = Handler(Looper.getMainLooper()) {
         when (it.what) {
             1 -> {
                 val path = it.obj?.toString()

@@ -16,6 +16,8 @@ import com.mall.blindbox.lib_app.bean.Coupon
 import com.mall.blindbox.lib_app.bean.DataModel
 import com.mall.blindbox.lib_app.bean.GotoMainFragmentByIndexEvent
 import com.mall.blindbox.lib_app.bean.NewCouponList
+import com.mall.blindbox.lib_app.bean.Request
+import com.mall.blindbox.lib_app.net.NetApi
 import com.mall.blindbox.lib_app.net.post
 import com.mall.blindbox.lib_app.router.route
 import com.mall.blindbox.lib_app.statusMananger.defWidget.DefPageUtils
@@ -167,7 +169,7 @@ class CouponSubFragment : BaseFragment() {
     }
 
     private fun couponList() {
-        post<NewCouponList>(this, "/v4/coupon/newCouponList") {
+        post<Request<NewCouponList>> { it.setUrl(NetApi.getRealApi("/v4/coupon/newCouponList")).apply {
             params = {
                 to("uid", UserConfig.uid)
                 to("useStatus", pageTag.second)
@@ -217,6 +219,6 @@ class CouponSubFragment : BaseFragment() {
                 mDefPageUtils?.showErrorStatus()
             }
 
-        }
+        } }
     }
 }

@@ -209,7 +209,7 @@ class ReLotteryCardSubFragment :
                 binding.smartRefresh.finishRefresh()
                 binding.smartRefresh.finishLoadMore()
             }
-            setOnResult<Request<ReLotteryCardList>, Any?> { _, request, _, _ ->
+            setOnResult { _, request, _, _ ->
                 request.dispose({ data ->
                     if (request.status == 200 && data != null) {
                         if (data.list.isNotEmpty()) {

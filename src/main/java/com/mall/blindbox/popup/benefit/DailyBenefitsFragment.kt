@@ -179,7 +179,7 @@ class DailyBenefitsFragment : BaseFragment() {
             binding.tvTargetOne.visibility = View.GONE
             binding.ivTargetOne.visibility = View.GONE
             binding.tvTargetTwo.text = "${benefits[0].money.stripTrailingZeros().toPlainString()}元"
-            binding.ivTargetTwo.url(benefits[0].image, scaleType = ImageScaleType.FitCenter)
+            binding.ivTargetTwo.url(benefits[0].image, imageScaleType = ImageScaleType.FitCenter)
 
             // The width is 0 before layout, so the measurement waits until after the view is laid
             // out.
@@ -228,11 +228,11 @@ class DailyBenefitsFragment : BaseFragment() {
                 if (countTargetOne != 0) {
                     binding.tvTargetOne.text =
                         "${benefits[countTargetOne - 1].money.stripTrailingZeros().toPlainString()}元"
-                    binding.ivTargetOne.url(benefits[countTargetOne - 1].image, scaleType = ImageScaleType.FitCenter)
+                    binding.ivTargetOne.url(benefits[countTargetOne - 1].image, imageScaleType = ImageScaleType.FitCenter)
 
                     binding.tvTargetTwo.text =
                         "${benefits[countTargetOne].money.stripTrailingZeros().toPlainString()}元"
-                    binding.ivTargetTwo.url(benefits[countTargetOne].image, scaleType = ImageScaleType.FitCenter)
+                    binding.ivTargetTwo.url(benefits[countTargetOne].image, imageScaleType = ImageScaleType.FitCenter)
 
                     // Example: previous 100, next 300, consumed 200, width 400 gives
                     // (200-100)*200/(300-100) + 200 = 300.
@@ -270,11 +270,11 @@ class DailyBenefitsFragment : BaseFragment() {
                 } else {
                     binding.tvTargetOne.text =
                         "${benefits[0].money.stripTrailingZeros().toPlainString()}元"
-                    binding.ivTargetOne.url(benefits[0].image, scaleType = ImageScaleType.FitCenter)
+                    binding.ivTargetOne.url(benefits[0].image, imageScaleType = ImageScaleType.FitCenter)
 
                     binding.tvTargetTwo.text =
                         "${benefits[1].money.stripTrailingZeros().toPlainString()}元"
-                    binding.ivTargetTwo.url(benefits[1].image, scaleType = ImageScaleType.FitCenter)
+                    binding.ivTargetTwo.url(benefits[1].image, imageScaleType = ImageScaleType.FitCenter)
 
                     binding.cardBuffProgress.post {
                         // Example: consumed 50, money 100, width 400 gives 50*200/100 = 100. Here
@@ -301,11 +301,11 @@ class DailyBenefitsFragment : BaseFragment() {
             } else {
                 binding.tvTargetOne.text =
                     "${benefits[benefits.size - 2].money.stripTrailingZeros().toPlainString()}元"
-                binding.ivTargetOne.url(benefits[benefits.size - 2].image, scaleType = ImageScaleType.FitCenter)
+                binding.ivTargetOne.url(benefits[benefits.size - 2].image, imageScaleType = ImageScaleType.FitCenter)
 
                 binding.tvTargetTwo.text =
                     "${benefits[benefits.size - 1].money.stripTrailingZeros().toPlainString()}元"
-                binding.ivTargetTwo.url(benefits[benefits.size - 1].image, scaleType = ImageScaleType.FitCenter)
+                binding.ivTargetTwo.url(benefits[benefits.size - 1].image, imageScaleType = ImageScaleType.FitCenter)
 
                 binding.cardBuffProgress.post {
                     binding.ivBuffProgressNode.translationX =
@@ -328,7 +328,7 @@ class DailyBenefitsFragment : BaseFragment() {
     }
 
     private fun getRule() {
-        val client = EasyClient<InstructionBook>()
+        val client = EasyClient<Request<InstructionBook>>()
         client.initTypeToken(object : TypeToken<Request<InstructionBook>>() {})
         NetConfig.appConfig(client)
         client.url = NetApi.getRealApi("/v4/rich/text/info")
@@ -503,7 +503,7 @@ class DailyBenefitsFragment : BaseFragment() {
 
 
     private fun benefitReceive(codeP: String) {
-        val client = EasyClient<BenefitReceive>()
+        val client = EasyClient<Request<BenefitReceive>>()
         client.initTypeToken(object : TypeToken<Request<BenefitReceive>>() {})
         NetConfig.appConfig(client)
         client.url = NetApi.getRealApi("/v4/benefit/receive_new")
@@ -535,19 +535,19 @@ class DailyBenefitsFragment : BaseFragment() {
         EventBus.getDefault().post(OpenBoxSuccess())
         when (temp.code) {
             "sp" -> {
-                TypeSPFmPopup(this, s, onOpenClick = {})
+                TypeSPFmPopup(this, s, onResult = {})
                     .showPopupWindow()
             }
             "yhq" -> {
-                TypeYHQFmPopup(this, s, onOpenClick = {})
+                TypeYHQFmPopup(this, s, onResult = {})
                     .showPopupWindow()
             }
             "cck" -> {
-                TypeCCKFmPopup(this, s, onOpenClick = {})
+                TypeCCKFmPopup(this, s, onResult = {})
                     .showPopupWindow()
             }
             "blts" -> {
-                TypeBLTSFmPopup(this, s, onOpenClick = {})
+                TypeBLTSFmPopup(this, s, onResult = {})
                     .showPopupWindow()
             }
         }
@@ -558,7 +558,7 @@ class DailyBenefitsFragment : BaseFragment() {
      * Only entries of type "1" are applied to this list; other types in the reply are ignored.
      */
     private fun benefitInfo() {
-        val client = EasyClient<List<BenefitInfoNew>>()
+        val client = EasyClient<Request<List<BenefitInfoNew>>>()
         client.initTypeToken(object : TypeToken<Request<List<BenefitInfoNew>>>() {})
         NetConfig.appConfig(client)
         client.url = NetApi.getRealApi("/v4/benefit/info_new")

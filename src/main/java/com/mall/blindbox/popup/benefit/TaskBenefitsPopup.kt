@@ -251,7 +251,7 @@ class TaskBenefitsPopup(
                 // authorization first. Every other code is claimed directly.
                 if (temp.is_completed == "1") {
                     if (temp.content.code == "box") {
-                        if (temp.content.isFreeBox) {
+                        if (temp.content.isFreeBox()) {
                             handleFreeBox(temp.content, temp.benefit_id)
                         } else {
                             val boxId = temp.content.box_id
@@ -474,7 +474,7 @@ class TaskBenefitsPopup(
         }
     }
 
-    fun updateContentData(tasks: MutableList<Tasks>) {
+    fun updateContentData(tasks: List<Tasks>) {
         adapter?.clearAddAllData(tasks)
     }
 
@@ -482,7 +482,7 @@ class TaskBenefitsPopup(
         nodeStartCl = findViewById(R.id.cl_node_start)
         nodeStartIv = findViewById(R.id.iv_node_start)
         nodeStartTv = findViewById(R.id.tv_node_start)
-        val nodeList: MutableList<TaskBenefits> = taskBenefitsInfo.benefits
+        val nodeList: List<TaskBenefits> = taskBenefitsInfo.benefits
 
         // 按当前天数初始化各节点状态
         nodeList.forEachIndexed { index, taskBenefits ->
@@ -576,7 +576,7 @@ class TaskBenefitsPopup(
         }
     }
 
-    fun updateData(nodeList: MutableList<TaskBenefits>) {
+    fun updateData(nodeList: List<TaskBenefits>) {
         when (nodeList[0].nodeSelectStatus) {
             1 -> {
                 nodeStartIv.url(R.drawable.ic_1103_level_ok)

@@ -186,7 +186,7 @@ class WeeklyBenefitsFragment : BaseFragment() {
                         }元"
                     binding.ivTargetTwo.url(
                         benefits[0].image,
-                        scaleType = ImageScaleType.FitCenter
+                        imageScaleType = ImageScaleType.FitCenter
                     )
                     // The width is read inside post() because it is only known after layout. The
                     // fill is a straight share of this one tier. With a width of 500, 30 spent and
@@ -246,7 +246,7 @@ class WeeklyBenefitsFragment : BaseFragment() {
                                         }元"
                                     binding.ivTargetOne.url(
                                         benefits[firstNotTargetPosition - 1].image,
-                                        scaleType = ImageScaleType.FitCenter
+                                        imageScaleType = ImageScaleType.FitCenter
                                     )
                                     binding.tvTargetTwo.text =
                                         "${
@@ -255,7 +255,7 @@ class WeeklyBenefitsFragment : BaseFragment() {
                                         }元"
                                     binding.ivTargetTwo.url(
                                         benefits[firstNotTargetPosition].image,
-                                        scaleType = ImageScaleType.FitCenter
+                                        imageScaleType = ImageScaleType.FitCenter
                                     )
                                     // The left 2/5 of the bar stands for the reached tier. The
                                     // right 3/5 is split by progress toward the next tier. For
@@ -306,7 +306,7 @@ class WeeklyBenefitsFragment : BaseFragment() {
                                         }元"
                                     binding.ivTargetTwo.url(
                                         benefits[firstNotTargetPosition].image,
-                                        scaleType = ImageScaleType.FitCenter
+                                        imageScaleType = ImageScaleType.FitCenter
                                     )
 
                                     // No tier is reached yet, so the whole width maps from 0 to
@@ -354,7 +354,7 @@ class WeeklyBenefitsFragment : BaseFragment() {
                                 }元"
                             binding.ivTargetOne.url(
                                 benefits[benefits.size - 2].image,
-                                scaleType = ImageScaleType.FitCenter
+                                imageScaleType = ImageScaleType.FitCenter
                             )
                             binding.tvTargetTwo.text =
                                 "${
@@ -363,7 +363,7 @@ class WeeklyBenefitsFragment : BaseFragment() {
                                 }元"
                             binding.ivTargetTwo.url(
                                 benefits[benefits.size - 1].image,
-                                scaleType = ImageScaleType.FitCenter
+                                imageScaleType = ImageScaleType.FitCenter
                             )
                             // No computation is needed here. The node goes to the far end and the
                             // card is not shifted, which shows a full bar.
@@ -443,7 +443,7 @@ class WeeklyBenefitsFragment : BaseFragment() {
 
         // The whole row opens the box detail, whatever state the button shows.
         itemBingding.root.setOnClickListener {
-            route("/main/BoxDetailInterestActivity", arrayOf("id" to data.box_id))
+            route("/main/BoxDetailInterestActivity", *arrayOf("id" to data.box_id))
         }
     }
 

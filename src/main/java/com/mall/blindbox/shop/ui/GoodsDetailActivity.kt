@@ -69,7 +69,7 @@ class GoodsDetailActivity : BaseAppActivity() {
             binding.tvAwardPrice.visibility = View.VISIBLE
         }else{
             // Any value other than "1", including null, takes this branch.
-            setHintRedPackageFloat(true)
+            isHintRedPackageFloat = true
         }
     }
 
@@ -218,7 +218,7 @@ class GoodsDetailActivity : BaseAppActivity() {
                 size: Int
             ) {
                 data?.let {
-                    holder?.imageView?.url(it, scale = ImageScaleType.FitCenter)
+                    holder?.imageView?.url(it, imageScaleType = ImageScaleType.FitCenter)
                 }
             }
         }, true)

@@ -68,7 +68,7 @@ class GoodsDetailCopyActivity : BaseApp2Activity() {
             binding.tvAwardGold.visibility = View.VISIBLE
             binding.tvAwardPrice.visibility = View.VISIBLE
         }else{
-            setHintRedPackageFloat(true)
+            isHintRedPackageFloat = true
         }
     }
 
@@ -89,7 +89,7 @@ class GoodsDetailCopyActivity : BaseApp2Activity() {
      * filled, so the buy button works even when storeInfo is null.
      */
     private fun initData(dataBean: GoodsDetailBean) {
-        buyBowPopup = BuyNowPopup(this, dataBean, buyNowCallback = {
+        buyBowPopup = BuyNowPopup(this, dataBean, {
             if (it.paytype != "xj" && it.gemNum.toFloat() * it.num.toInt() > it.user_gemstone.toFloat()) {
                 toast("金币不足，请去仓库中兑换金币")
                 return@BuyNowPopup
@@ -225,7 +225,7 @@ class GoodsDetailCopyActivity : BaseApp2Activity() {
                 size: Int
             ) {
                 if (imgUrl != null && holder != null) {
-                    holder.imageView?.url(imgUrl, scaleType = ImageScaleType.FitCenter)
+                    holder.imageView?.url(imgUrl, imageScaleType = ImageScaleType.FitCenter)
                 }
             }
 

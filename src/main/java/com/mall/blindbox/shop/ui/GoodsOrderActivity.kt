@@ -363,7 +363,7 @@ class GoodsOrderActivity : BaseAppActivity() {
         val client = EasyClient<Request<PayConfigBean>>()
         client.initTypeToken(object : TypeToken<Request<PayConfigBean>>() {})
         NetConfig.appConfig(client)
-        client.url = NetApi.getTypeListApi()
+        client.url = NetApi.typeListApi
         client.onResult = { _, request, _, _ ->
             request.dispose {
                 if (request.status == 200) {

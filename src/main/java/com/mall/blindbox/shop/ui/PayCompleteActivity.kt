@@ -45,7 +45,7 @@ class PayCompleteActivity : BaseAppActivity() {
      * Opens the order detail with type "1" and closes this screen so back does not return here.
      */
     fun onOrderClick(view: View) {
-        route("/mine/OrderDetailActivity", arrayOf("id" to orderId,"type" to "1"))
+        route("/mine/OrderDetailActivity", *arrayOf("id" to orderId,"type" to "1"))
         finish()
     }
 }

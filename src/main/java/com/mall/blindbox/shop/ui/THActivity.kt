@@ -451,7 +451,7 @@ class THActivity : BaseAppActivity() {
         val client = EasyClient<Request<PayConfigBean>>()
         client.initTypeToken(object : TypeToken<Request<PayConfigBean>>() {})
         NetConfig.appConfig(client)
-        client.url = NetApi.getTypeListApi()
+        client.url = NetApi.typeListApi
         client.onResult = { _, request, _, _ ->
             request.dispose { _ ->
                 if (request.status == 200) {

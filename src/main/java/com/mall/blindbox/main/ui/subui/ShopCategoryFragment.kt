@@ -45,9 +45,9 @@ class ShopCategoryFragment : BaseFragment() {
                     // Items with biaoshi 2 open the box list; all others open goods detail with
                     // buying shown.
                     if(data.biaoshi ==2){
-                        "/main/BoxDetailListActivity".route("id" to data.id)
+                        route("/main/BoxDetailListActivity", "id" to data.id)
                     }else{
-                        "/shop/GoodsDetailActivity".route("id" to data.id,"isShowBuy" to "1")
+                        route("/shop/GoodsDetailActivity", "id" to data.id,"isShowBuy" to "1")
                     }
                 }
 

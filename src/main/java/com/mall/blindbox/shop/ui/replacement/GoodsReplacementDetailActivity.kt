@@ -184,7 +184,7 @@ class GoodsReplacementDetailActivity : BaseApp2Activity() {
     }
 
     override fun onInitView(savedInstanceState: Bundle?) {
-        setHintRedPackageFloat(true)
+        isHintRedPackageFloat = true
         changeStatusBarColor(Color.TRANSPARENT, false)
         ImmersionBar.with(this)
             .statusBarDarkFont(false)
@@ -373,7 +373,7 @@ class GoodsReplacementDetailActivity : BaseApp2Activity() {
         }
         // Fetches up to 200 warehouse items in a single page. maxWarehouseCount comes from the
         // server's total count, not from the size of the list.
-        val client = EasyClient<StorageList>()
+        val client = EasyClient<Request<StorageList>>()
         client.initTypeToken(object : TypeToken<Request<StorageList>>() {})
         NetConfig.appConfig(client)
         client.setUrl(NetApi.getRealApi("/v4/warehouse/product/list"))
@@ -450,7 +450,7 @@ class GoodsReplacementDetailActivity : BaseApp2Activity() {
      * @param warehouse_ids String
      */
     private fun substitutionProduct(warehouse_ids: String) {
-        val client = EasyClient<Any>()
+        val client = EasyClient<Request<Any>>()
         client.initTypeToken(object : TypeToken<Request<Any>>() {})
         NetConfig.appConfig(client)
         client.setUrl(NetApi.getRealApi("/v4/user/substitution/product"))
@@ -479,7 +479,7 @@ class GoodsReplacementDetailActivity : BaseApp2Activity() {
     }
 
     private fun instructionBook() {
-        val client = EasyClient<InstructionBook>()
+        val client = EasyClient<Request<InstructionBook>>()
         client.initTypeToken(object : TypeToken<Request<InstructionBook>>() {})
         NetConfig.appConfig(client)
         client.setUrl(NetApi.getRealApi("/v4/rich/text/info"))

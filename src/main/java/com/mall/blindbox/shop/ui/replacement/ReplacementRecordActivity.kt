@@ -133,7 +133,7 @@ class ReplacementRecordActivity : BaseAppActivity() {
      * result needs it.
      */
     private val mDefPageUtils: StatusManager by lazy {
-        DefPageUtils.getDefPage(this, binding.refreshLayout, retry = {
+        DefPageUtils.getDefPage(this, binding.refreshLayout, statusclick = {
             when (it) {
                 "LoadingStatusView" -> {
                 }

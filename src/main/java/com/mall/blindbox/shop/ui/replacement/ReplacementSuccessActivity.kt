@@ -29,7 +29,7 @@ class ReplacementSuccessActivity : BaseApp2Activity() {
     override fun onCreateRootView(): Any? = binding.root
 
     override fun onInitView(savedInstanceState: Bundle?) {
-        setHintRedPackageFloat(true)
+        isHintRedPackageFloat = true
         // Throws if the route omitted resultData; the injector only logs when it is missing.
         binding.data = resultData!!
     }
@@ -47,7 +47,7 @@ class ReplacementSuccessActivity : BaseApp2Activity() {
             // return here.
             route(
                 "/main/StorageActivity",
-                arrayOf("toPage" to "0"),
+                *arrayOf("toPage" to "0"),
             )
             finish()
         }

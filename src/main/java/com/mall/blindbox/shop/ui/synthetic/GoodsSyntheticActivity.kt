@@ -53,7 +53,7 @@ class GoodsSyntheticActivity : BaseApp2Activity() {
                             // Compose is offered only for a fragment whose hasNum is false, and it
                             // sends the parent product's id, not the fragment's, so any tile in a
                             // row composes the same product.
-                            if (!data2.hasNum) {
+                            if (!data2.getHasNum()) {
                                 fragmentCompose(data.id.toString())
                             }
                         }
@@ -128,7 +128,7 @@ class GoodsSyntheticActivity : BaseApp2Activity() {
     }
 
     private fun syntheticList() {
-        EasyClient<ProductFragmentData>().apply {
+        EasyClient<Request<ProductFragmentData>>().apply {
             initTypeToken(object : TypeToken<Request<ProductFragmentData>>() {})
             NetConfig.appConfig(this)
             setUrl(NetApi.getRealApi("/v4/fragment/getProductFragmentList"))
@@ -162,7 +162,7 @@ class GoodsSyntheticActivity : BaseApp2Activity() {
     }
 
     private fun fragmentCompose(fragment_product_id: String) {
-        EasyClient<SyntheticReplacementResult>().apply {
+        EasyClient<Request<SyntheticReplacementResult>>().apply {
             initTypeToken(object : TypeToken<Request<SyntheticReplacementResult>>() {})
             NetConfig.appConfig(this)
             setUrl(NetApi.getRealApi("/v4/fragment/compose"))

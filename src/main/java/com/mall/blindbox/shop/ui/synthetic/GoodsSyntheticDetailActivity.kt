@@ -70,7 +70,7 @@ class GoodsSyntheticDetailActivity : BaseApp2Activity() {
                 viewDataBinding.root.setOnClickListener {
                     // Tapping a fragment the user does not yet have starts a compose request,
                     // which ends in either the success screen or the not-enough popup.
-                    if (!productFragmentInfoBean.hasNum) {
+                    if (!productFragmentInfoBean.getHasNum()) {
                         fragmentCompose()
                     }
                 }
@@ -102,7 +102,7 @@ class GoodsSyntheticDetailActivity : BaseApp2Activity() {
     }
 
     override fun onInitView(savedInstanceState: Bundle?) {
-        setHintRedPackageFloat(true)
+        isHintRedPackageFloat = true
         changeStatusBarColor(Color.TRANSPARENT,false)
         ImmersionBar.with(this)
             .statusBarDarkFont(false)
