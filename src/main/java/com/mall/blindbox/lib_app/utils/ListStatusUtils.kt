@@ -16,7 +16,7 @@ object ListStatusUtils {
         mDefPageUtils: StatusManager?,
         page: Int,
         smartRefresh: SmartRefreshLayout?,
-        onData: ((boolean: Boolean) -> Unit?)? = null
+        onData: ((boolean: Boolean) -> Unit)? = null
     ) {
         if (code == 200) {
             // An empty first page shows the empty state; an empty later page ends load-more.
