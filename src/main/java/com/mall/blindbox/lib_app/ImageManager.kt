@@ -36,5 +36,5 @@ fun ImageView.url(
         imageBuild.setErrorImage(errImg)
     }
     // A null source is passed as an empty string.
-    loadUrl(this, loadUrl ?: "", this.context, imageBuild)
+    loadUrl(loadUrl ?: "", this.context, imageBuild)
 }

@@ -78,7 +78,7 @@ object CheckLocationUtil {
                     onCheckLocation?.invoke(true)
                 }
 
-                override fun onDenied(permissionsDeniedForever: MutableList<String>?, permissionsDenied: MutableList<String>) {//只要有一个被拒绝就会被调用
+                override fun onDenied(permissionsDeniedForever: MutableList<String>, permissionsDenied: MutableList<String>) {//只要有一个被拒绝就会被调用
                     // When permissionsDeniedForever is null, no dialog is shown.
                     permissionsDeniedForever?.let {
                         // Permanently denied permissions can only be granted from the app settings
