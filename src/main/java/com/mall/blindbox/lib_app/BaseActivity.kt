@@ -78,6 +78,12 @@ abstract class BaseActivity : AppCompatActivity() {
     var isShowDisplaceFloatView = false// 移位合成悬浮
     private var isHintDisplaceFloatView = false
     var isHintRedPackageFloat = false// 隐藏红包悬浮窗
+        private set
+
+    /** Screens turn the red-packet float off in their setup, through this setter. */
+    fun setHintRedPackageFloat(hint: Boolean) {
+        isHintRedPackageFloat = hint
+    }
     protected var isCloseDisPlaceAndComposeFloat = false// 关闭移位合成悬浮窗
     private var isShowCckYhqSpFloatView = false// 幸运盲盒悬浮窗口
     private var chatMSFloatView = false// 聊天悬浮秒杀窗口
@@ -314,7 +320,7 @@ abstract class BaseActivity : AppCompatActivity() {
                         if (time > 0) {// 无图标 只显示时间
                             ChatUtil.startCountDown(false, time.toInt(), WeakReference(holder.tvRpStartTime)
                                     , bean.id, object : ChatUtil.TimeEndListener {
-                                override fun timeEnd(rpId: String) {
+                                override fun timeEnd(rpId: String?) {
                                     // When the countdown ends, the entry with that id is removed
                                     // from the shared list and the float is rebuilt after 200ms.
                                     // An error during removal is ignored.

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
+import com.mall.blindbox.lib_app.utils.StatusBarUtil
 
 /**
  * The app's fragment base: the subclass gives its root (a View, a binding or a layout id) and sets
@@ -23,6 +24,9 @@ abstract class BaseFragment : Fragment() {
     open fun onUserVisible() {}
 
     open fun onUserHint() {}
+
+    /** Height of the system status bar, for pages laid out under it. */
+    fun getStatusBarHeight(): Int = StatusBarUtil.getStatusBarHeight(requireContext())
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
         when (val root = onCreatRootView(inflater, container, savedInstanceState)) {

@@ -17,12 +17,15 @@ object GsonUtils {
     @JvmStatic
     fun <T> fromJson(json: String?, type: Type): T = gson.fromJson(json, type)
 
+    // Callers read the result as the type they asked for, as they would a Java method's: a
+    // failed parse hands back null all the same.
+    @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun <T> fromSafeJson(json: String?, clazz: Class<T>): T? = try {
+    fun <T> fromSafeJson(json: String?, clazz: Class<T>): T = try {
         gson.fromJson(json, clazz)
     } catch (e: Exception) {
         e.printStackTrace()
-        null
+        null as T
     }
 
     @Suppress("UNCHECKED_CAST")

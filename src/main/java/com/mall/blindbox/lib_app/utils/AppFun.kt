@@ -37,8 +37,8 @@ fun setBoxIndexList(list: List<BoxIndex>?) {
 }
 
 /** Whether a popup is showing over the main screen, so that another one waits. */
-fun isMainPopupShowing(): Boolean = BasePopupUnsafe.INSTANCE.popupQueueMap.values.any { queue ->
+fun isMainPopupShowing(): Boolean = BasePopupUnsafe.INSTANCE.popupQueueMap?.values?.any { queue ->
     queue.any { proxy ->
         BasePopupUnsafe.INSTANCE.getPopupFromWindowManagerProxy(proxy)?.let { it.context is MainActivity && it.isShowing } == true
     }
-}
+} == true

@@ -124,8 +124,8 @@ class IndicatorHelper(val context: Context) {
                 return InformationPagerTitleView(context!!).apply {
                     setSelectedColor(this@IndicatorHelper.mSelectedColor)
                     setNormalColor(this@IndicatorHelper.mNormalColor)
-                    setMNormalSize(this@IndicatorHelper.mNormalSize)
-                    setMSelectSize(this@IndicatorHelper.mSelectSize)
+                    mNormalSize = this@IndicatorHelper.mNormalSize
+                    mSelectSize = this@IndicatorHelper.mSelectSize
                     text = title[index]
                     // The click only reports the index; switching a pager is left to the callback,
                     // and with no callback set a tap does nothing.

@@ -23,7 +23,7 @@ class ConfigRpCallback(
                         // local and 990 server gives 10.
                         val now = (System.currentTimeMillis() / 1000).toInt()
                         list.forEach {
-                            it.have = this@config.isHave
+                            it.isHave = this@config.isHave
                             it.now = this@config.now
                             it.diff = now - this@config.now.toInt()
                         }

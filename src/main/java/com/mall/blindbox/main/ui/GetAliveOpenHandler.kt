@@ -24,7 +24,7 @@ object GetAliveOpenHandler :
                     val ago = GsonUtils.fromJson(
                         UserConfig.aliveGoChat, AliveGoChat::class.java
                     ).apply {
-                        this.open = this@run.isOpen
+                        this.isOpen = this@run.isOpen
                         // The toInt calls throw on non-numeric values, which the catch below
                         // absorbs before anything is saved.
                         this.space = this@run.param.interval.toInt()

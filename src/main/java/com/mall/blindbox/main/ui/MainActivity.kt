@@ -30,12 +30,16 @@ import com.mall.blindbox.lib_app.UserConfig
 import com.mall.blindbox.lib_app.bean.ConfigRp
 import com.mall.blindbox.lib_app.bean.ConfigWsPush
 import com.mall.blindbox.lib_app.bean.FragmentReceive
+import com.mall.blindbox.lib_app.bean.FragmentReceiveNew
+import com.mall.blindbox.lib_app.bean.GetAliveOpen
 import com.mall.blindbox.lib_app.bean.GotoMainFragmentByIndexEvent
 import com.mall.blindbox.lib_app.bean.LotterySuccess
 import com.mall.blindbox.lib_app.bean.MainScrollItem
 import com.mall.blindbox.lib_app.bean.NaturalUserStatusUpdate
 import com.mall.blindbox.lib_app.bean.OpenBoxSuccess
 import com.mall.blindbox.lib_app.bean.OpenBoxSuccessBack
+import com.mall.blindbox.lib_app.bean.OrderData
+import com.mall.blindbox.lib_app.bean.PayConfigBean
 import com.mall.blindbox.lib_app.bean.PostOperationLog
 import com.mall.blindbox.lib_app.bean.ReGetSeckill
 import com.mall.blindbox.lib_app.bean.ReGetTimeRP
@@ -46,6 +50,7 @@ import com.mall.blindbox.lib_app.bean.SeckillInfo
 import com.mall.blindbox.lib_app.bean.ShowMSPopup
 import com.mall.blindbox.lib_app.bean.TaskBenefitsInfo
 import com.mall.blindbox.lib_app.bean.ToSignContract
+import com.mall.blindbox.lib_app.bean.UserInfo
 import com.mall.blindbox.lib_app.bean.Version
 import com.mall.blindbox.lib_app.net.NetApi
 import com.mall.blindbox.lib_app.net.NetConfig
@@ -95,7 +100,7 @@ class MainActivity : BaseAppActivity() {
         MineFragment()
     )
 
-    private val handler: Handler = Handler(Looper.getMainLooper()) {
+    internal val handler: Handler = Handler(Looper.getMainLooper()) {
         when (it.what) {
             1 -> {
                 val path = it.obj?.toString()
@@ -109,7 +114,7 @@ class MainActivity : BaseAppActivity() {
             273 -> {
                 val seckillInfo = AppApplication.seckillInfo
                 //已订阅秒杀时弹出提醒
-                if (seckillInfo?.is_subscribe() ?: 0 == 1) {
+                if (seckillInfo?.is_subscribe ?: 0 == 1) {
                     EventBus.getDefault().post(ShowMSPopup())
                 }
 
@@ -160,8 +165,8 @@ class MainActivity : BaseAppActivity() {
                 if (UserConfig.openChat == "1") {
                     when (position) {
                         0 -> {
-                            EasyFloat.show(getDisPlaceAndComposeFloat())
-                            setCloseMsFloat(false)
+                            EasyFloat.show(disPlaceAndComposeFloat)
+                            isCloseMsFloat = false
                             seckillUpdate(null)
                             binding.viewPager.setCurrentItem(position, false)
                         }
@@ -174,20 +179,20 @@ class MainActivity : BaseAppActivity() {
                         }
 
                         else -> {
-                            EasyFloat.hide(getDisPlaceAndComposeFloat())
-                            setCloseMsFloat(true)
+                            EasyFloat.hide(disPlaceAndComposeFloat)
+                            isCloseMsFloat = true
                             seckillUpdate(null)
                             binding.viewPager.setCurrentItem(position, false)
                         }
                     }
                 } else {
                     if (position == 0) {
-                        EasyFloat.show(getDisPlaceAndComposeFloat())
-                        setCloseMsFloat(false)
+                        EasyFloat.show(disPlaceAndComposeFloat)
+                        isCloseMsFloat = false
                         seckillUpdate(null)
                     } else {
-                        EasyFloat.hide(getDisPlaceAndComposeFloat())
-                        setCloseMsFloat(true)
+                        EasyFloat.hide(disPlaceAndComposeFloat)
+                        isCloseMsFloat = true
                         seckillUpdate(null)
                     }
                     if (UserConfig.openMoment == "1") {
@@ -255,12 +260,12 @@ class MainActivity : BaseAppActivity() {
 
     @Subscribe
     fun fragmentReceiveNew(event: FragmentReceive?) {
-        val client = EasyClient<Request<Any>>()
-        client.initTypeToken(object : TypeToken<Request<Any>>() {})
+        val client = EasyClient<Request<FragmentReceiveNew>>()
+        client.initTypeToken(FragmentReceiveNewTypeToken())
         NetConfig.appConfig(client)
         client.setUrl(NetApi.getRealApi("/v4/fragment/receive_new"))
-        client.setParams { }
-        client.setOnResult { _, _, _, _ -> }
+        client.setParams(FragmentReceiveNewParams)
+        client.setOnResult(FragmentReceiveNewHandler)
         client.setMethod(Method.GET)
         client.setLifecycle(lifecycle)
         client.asyn()
@@ -276,18 +281,18 @@ class MainActivity : BaseAppActivity() {
             needRequest41 = true
         }
         fragmentReceiveNew(null)
-        val client = EasyClient<Request<Any>>()
-        client.initTypeToken(object : TypeToken<Request<Any>>() {})
+        val client = EasyClient<Request<OrderData>>()
+        client.initTypeToken(CckReceiveNewTypeToken())
         NetConfig.appConfig(client)
         client.setUrl(NetApi.getRealApi("/v4/order/data"))
-        client.setOnResult { _, _, _, _ -> }
+        client.setOnResult(CckReceiveNewHandler)
         client.setMethod(Method.GET)
         client.setLifecycle(lifecycle)
         client.asyn()
     }
 
     private fun showUpdatePopup(filepath: File, apkInfoBean: Version) {
-        apkUpdatePopup = ApkUpdatePopup(this, { }) {
+        apkUpdatePopup = ApkUpdatePopup(this, MainActivityShowUpdatePopup1(apkInfoBean, this, filepath)) {
             handler.postDelayed({
                 getBoxs()
             }, 1000)
@@ -373,11 +378,11 @@ class MainActivity : BaseAppActivity() {
     }
 
     private fun getUserInfo() {
-        val client = EasyClient<Request<Any>>()
-        client.initTypeToken(object : TypeToken<Request<Any>>() {})
+        val client = EasyClient<Request<UserInfo>>()
+        client.initTypeToken(MainActivityGetUserInfoInlinedGetDefault1())
         NetConfig.appConfig(client)
         client.setUrl(NetApi.getRealApi("/userinfo"))
-        client.setOnResult { _, _, _, _ -> }
+        client.setOnResult(MainActivityGetUserInfo1_1)
         client.setMethod(Method.GET)
         client.setLifecycle(lifecycle)
         client.asyn()
@@ -438,19 +443,19 @@ class MainActivity : BaseAppActivity() {
     private fun configMain(isMustChange: Boolean = false) {
         ChatUtil.openChatRoom(this@MainActivity, false, false, true) {
             //如果服务器与本地不一致，则埋点
-            if (it.isOpen() != UserConfig.openChatTag) {
-                UserConfig.openChatTag = it.isOpen()
-                reportChatChange(it.isOpen() == "1")
+            if (it.isOpen != UserConfig.openChatTag) {
+                UserConfig.openChatTag = it.isOpen
+                reportChatChange(it.isOpen == "1")
             }
             //防止重复调用UI代码
-            if (it.isOpen() != UserConfig.openChat || isMustChange) {
-                changeBottomNavigation(it.isOpen(), it.isCircle())
-                if (it.isOpen() == "1") {
+            if (it.isOpen != UserConfig.openChat || isMustChange) {
+                changeBottomNavigation(it.isOpen, it.isCircle)
+                if (it.isOpen == "1") {
                     if (!WsManager.getInstance().isConnected) {
                         loge("连接WS_CHAT", "Chat:WsManager")
                         WsManager.getInstance().init(applicationContext, "")
                     }
-                } else if (it.isOpen() != "1") {
+                } else if (it.isOpen != "1") {
                     loge("断开WS_CHAT", "Chat:WsManager")
                     WsManager.getInstance().setWsOwnFinish()
                 }
@@ -466,7 +471,7 @@ class MainActivity : BaseAppActivity() {
         client.initTypeToken(object : TypeToken<Request<Any>>() {})
         NetConfig.appConfig(client)
         client.setUrl(NetApi.getRealApi("/v4/app/web/page"))
-        client.setParams { }
+        client.setParams(MainActivityReportChatChange1_1(isOpen))
         client.setOnResult { _, _, _, _ -> }
         client.setMethod(Method.POST)
         client.setLifecycle(lifecycle)
@@ -536,7 +541,7 @@ class MainActivity : BaseAppActivity() {
         client.initTypeToken(object : TypeToken<RequestWS<Any>>() {})
         NetConfig.appChatConfig(client)
         client.setUrl(NetApi.recordUser)
-        client.setParams { }
+        client.setParams(MainActivityRecordUser1_1)
         client.setOnResult { _, _, _, _ -> }
         client.setMethod(Method.POST)
         client.setLifecycle(lifecycle)
@@ -558,14 +563,14 @@ class MainActivity : BaseAppActivity() {
         client.initTypeToken(object : TypeToken<RequestWS<ConfigRp>>() {})
         NetConfig.appChatConfig(client)
         client.setUrl(NetApi.configRp)
-        client.setParams { }
+        client.setParams(ConfigRpParams)
         client.setOnError {
             //请求失败时60秒后重试
             handler.removeMessages(153)
             handler.sendEmptyMessageDelayed(153, 60000)
         }
         client.setOnResult { s, r, b, t ->
-            r.dispose { }
+            r.dispose(ConfigRpCallback(this))
         }
         client.setMethod(Method.POST)
         client.setLifecycle(lifecycle)
@@ -577,9 +582,9 @@ class MainActivity : BaseAppActivity() {
         client.initTypeToken(object : TypeToken<RequestWS<ConfigWsPush>>() {})
         NetConfig.appChatConfig(client)
         client.setUrl("user/ws/getPushOpen.do")
-        client.setParams { }
+        client.setParams(PushOpenParams)
         client.setOnResult { s, r, b, t ->
-            r.dispose { }
+            r.dispose(PushOpenCallback(this))
         }
         client.setMethod(Method.POST)
         client.setLifecycle(lifecycle)
@@ -650,7 +655,7 @@ class MainActivity : BaseAppActivity() {
         client.initTypeToken(object : TypeToken<Request<Any>>() {})
         NetConfig.appConfig(client)
         client.setUrl(NetApi.getRealApi("/v4/user/operationLog"))
-        client.setParams { }
+        client.setParams(MainActivityOperationLog1_1(id, remark))
         client.setOnResult { _, _, _, _ -> }
         client.setMethod(Method.POST)
         client.setLifecycle(lifecycle)
@@ -713,9 +718,9 @@ class MainActivity : BaseAppActivity() {
         client.initTypeToken(object : TypeToken<Request<SeckillInfo>>() {})
         NetConfig.appConfig(client)
         client.setUrl(NetApi.getRealApi("/v4/seckill/info"))
-        client.setOnError { }
+        client.setOnError(MsDetailErrorHandler)
         client.setOnResult { s, r, b, t ->
-            r.dispose { }
+            r.dispose(SeckillInfoCallback(r, this))
         }
         client.setMethod(Method.POST)
         client.setLifecycle(lifecycle)
@@ -733,8 +738,8 @@ class MainActivity : BaseAppActivity() {
         client.setOnResult { s, r, b, t ->
             if (r.status == 200) {
                 r.data?.let {
-                    if (it.is_pop() == "1") {
-                        TaskBenefitsPopup(this, it, realMethod = this).showPopupWindow()
+                    if (it.is_pop == "1") {
+                        TaskBenefitsPopup(this, it, activity = this).showPopupWindow()
                     }
                 }
             } else {
@@ -747,12 +752,12 @@ class MainActivity : BaseAppActivity() {
     }
 
     fun getAliveOpen() {
-        val client = EasyClient<RequestWS<Any>>()
-        client.initTypeToken(object : TypeToken<RequestWS<Any>>() {})
+        val client = EasyClient<RequestWS<GetAliveOpen>>()
+        client.initTypeToken(GetAliveOpenTypeToken())
         NetConfig.appChatConfig(client)
         client.setUrl("user/ws/getAliveOpen.do")
-        client.setParams { }
-        client.setOnResult { _, _, _, _ -> }
+        client.setParams(GetAliveOpenParams)
+        client.setOnResult(GetAliveOpenHandler)
         client.setMethod(Method.POST)
         client.setLifecycle(lifecycle)
         client.asyn()
@@ -763,7 +768,7 @@ class MainActivity : BaseAppActivity() {
         client.initTypeToken(object : TypeToken<Request<Any>>() {})
         NetConfig.appConfig(client)
         client.setUrl(NetApi.getRealApi("/v4/contract/sign"))
-        client.setParams { }
+        client.setParams(MainActivityGetSignContract1_1)
         client.setLoading(LoadingType.GENERAL)
         client.setOnResult { s, r, b, t ->
             if (r.status == 200) {
@@ -851,11 +856,11 @@ class MainActivity : BaseAppActivity() {
     }
 
     private fun payConfigUpdate() {
-        val client = EasyClient<Request<Any>>()
-        client.initTypeToken(object : TypeToken<Request<Any>>() {})
+        val client = EasyClient<Request<PayConfigBean>>()
+        client.initTypeToken(MainActivityPayConfigUpdateInlinedGetDefault1())
         NetConfig.appConfig(client)
         client.setUrl(NetApi.typeListApi)
-        client.setOnResult { _, _, _, _ -> }
+        client.setOnResult(MainActivityPayConfigUpdate1_1)
         client.setMethod(Method.GET)
         client.setLifecycle(lifecycle)
         client.asyn()

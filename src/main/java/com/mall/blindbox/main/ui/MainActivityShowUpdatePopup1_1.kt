@@ -16,7 +16,7 @@ class MainActivityShowUpdatePopup1_1(
             toast("正在后台更新中")
             activity.apkUpdatePopup?.dismiss()
         }
-        ApkUpDateManage.instance.downloadApk(
+        ApkUpDateManage.getInstance().downloadApk(
             file,
             apkInfoBean.url,
             false,

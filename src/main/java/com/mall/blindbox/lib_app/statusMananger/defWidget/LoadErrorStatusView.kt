@@ -27,13 +27,13 @@ class LoadErrorStatusView : StatusView() {
             val textView = TextView(context)
             // Shared message styling runs before layout params, text and color here, so those
             // later settings take precedence.
-            setTvMessage(textView)
+            tvMessage = textView
             val textViewLayout = LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             // The 32 dp top margin separates the text from the image; dip converts it to pixels
             // for this context.
             textViewLayout.topMargin = dip(textView.context, 32)
             textView.layoutParams = textViewLayout
-            textView.text = getDefaultErrorMsg()
+            textView.text = defaultErrorMsg
             textView.setTextColor(context.resources.getColor(R.color.app_font_999999))
 
             val width = dip(imageView.context, 175)

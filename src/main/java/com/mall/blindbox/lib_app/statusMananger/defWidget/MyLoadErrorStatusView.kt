@@ -25,12 +25,12 @@ class MyLoadErrorStatusView : StatusView() {
             val textView = TextView(context)
 
             // Applied first so the margin, text and color set below override anything it sets.
-            setTvMessage(textView)
+            tvMessage = textView
             val textViewLayout = LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             // 32 dp gap between the 175x125 dp image and the message.
             textViewLayout.topMargin = dip(textView.context, 32)
             textView.layoutParams = textViewLayout
-            textView.text = getDefaultErrorMsg()
+            textView.text = defaultErrorMsg
             textView.setTextColor(context.resources.getColor(R.color.app_font_999999))
 
             val width = dip(imageView.context, 175)

@@ -25,7 +25,7 @@ class NoDataStatusView constructor(val iconRes: Int = -1) : StatusView() {
             val imageView = ImageView(context)
             val textView = TextView(context)
 
-            setTvMessage(textView)
+            tvMessage = textView
 
             imageView.layoutParams =
                 LinearLayout.LayoutParams(dip(imageView.context, 175), dip(imageView.context, 125))
@@ -37,7 +37,7 @@ class NoDataStatusView constructor(val iconRes: Int = -1) : StatusView() {
                 ViewGroup.LayoutParams.WRAP_CONTENT
             )
             textView.gravity = Gravity.CENTER_HORIZONTAL
-            textView.text = getDefaultEmptyMsg()
+            textView.text = defaultEmptyMsg
             textView.setTextColor(context.resources.getColor(R.color.app_font_999999))
 
             addView(imageView)

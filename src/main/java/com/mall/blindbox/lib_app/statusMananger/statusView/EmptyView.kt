@@ -23,7 +23,7 @@ class EmptyView : StatusView() {
         }
 
         val tvMessage = TextView(context)
-        setTvMessage(tvMessage)
+        this.tvMessage = tvMessage
 
         rootView.apply {
             layoutParams = ViewGroup.LayoutParams(
