@@ -2,7 +2,6 @@ package com.mall.blindbox.lib_app.utils
 
 import android.content.Context
 import android.media.MediaPlayer
-import java.io.IOException
 
 /**
  * Plays the spoken guide clips (mp3 files in assets) that go with the guide overlays and draw
@@ -22,7 +21,8 @@ object GuideMediaPlayUtil {
                     start()
                 }
             }
-        } catch (e: IOException) {
+        } catch (e: Exception) {
+            // A clip that can't be played leaves the guide silent.
             releaseMedia()
         }
     }

@@ -38,7 +38,8 @@ public class MediaPlayerHolder {
             mMediaPlayer.setDataSource(fd.getFileDescriptor(), fd.getStartOffset(), fd.getLength());
             mMediaPlayer.prepare();
             fd.close();
-        } catch (IOException e) {
+        } catch (IOException | RuntimeException e) {
+            // Media that can't be loaded never gets ready, so nothing plays.
             return;
         }
         if (mPlaybackInfoListener != null) {
