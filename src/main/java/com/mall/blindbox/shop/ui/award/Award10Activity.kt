@@ -80,7 +80,7 @@ class Award10Activity : BaseApp2Activity(){
     var animalNum = 10
 
     override fun onInitView(savedInstanceState: Bundle?) {
-        setHintRedPackageFloat(true)
+        isHintRedPackageFloat = true
         changeStatusBarColor(0, false)
         ImmersionBar.with(this).statusBarDarkFont(true).init()
 
@@ -396,7 +396,7 @@ class Award10Activity : BaseApp2Activity(){
         val params = arrayOf(
             "id" to datas!![position].id.toString()
         )
-        route("/shop/BoxDetailActivity", params)
+        route("/shop/BoxDetailActivity", *params)
     }
 
     /**
@@ -523,8 +523,8 @@ class Award10Activity : BaseApp2Activity(){
      * flips the slots to the products returned in shuffled order. Any other status shows the
      * server message.
      */
-    private fun useCCKRequest(){
-        val client = EasyClient<UseCCKResponse>()
+    internal fun useCCKRequest(){
+        val client = EasyClient<Request<UseCCKResponse>>()
         client.initTypeToken(object : TypeToken<Request<UseCCKResponse>>() {})
         NetConfig.appConfig(client)
         client.url = NetApi.getRealApi("/v4/luckdraw/redo/${paramsBean?.orderId}")

@@ -26,7 +26,7 @@ class Award10ActivityShowMoreGetPopup11(
                 }else{
                     // The redraw request is sent only when the card count text, with "x" removed,
                     // parses to a number above 0, e.g. "x2" gives 2.
-                    ReLotteryCardUsePopup(activity,2, callback = { isUse ->
+                    ReLotteryCardUsePopup(activity,2, onResult = { isUse ->
                         val isCanUseCCK = activity.tvCckNum?.text.toString()
 
                         if (isCanUseCCK.isNotEmpty()&&isUse&&isCanUseCCK.replace("x","").toInt()>0) {

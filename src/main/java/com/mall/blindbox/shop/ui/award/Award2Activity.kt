@@ -85,7 +85,7 @@ class Award2Activity : BaseApp2Activity() {
     }
 
     override fun onInitView(savedInstanceState: Bundle?) {
-        setHintRedPackageFloat(true)
+        isHintRedPackageFloat = true
 
         changeStatusBarColor(0, false)
 
@@ -106,7 +106,7 @@ class Award2Activity : BaseApp2Activity() {
             // The popup flow later removes the same number of entries from the end of each list,
             // so the appends must stay at the tail.
             noneShowAwardPopBean = GsonUtils.fromJson(
-                UserConfig.getNoneShowAwardPopBean(),
+                UserConfig.noneShowAwardPopBean,
                 NoneShowAwardPopBean::class.java
             )
 
@@ -128,7 +128,7 @@ class Award2Activity : BaseApp2Activity() {
                 }
             }
 
-            UserConfig.setNoneShowAwardPopBean(GsonUtils.toJson(noneShowAwardPopBean))
+            UserConfig.noneShowAwardPopBean = GsonUtils.toJson(noneShowAwardPopBean)
         }
 
         val list = paramsBean?.list
@@ -250,7 +250,7 @@ class Award2Activity : BaseApp2Activity() {
      */
     private fun showMoreGetPopup() {
 
-        if (UserConfig.getNaturalUser() == "1") {
+        if (UserConfig.naturalUser == "1") {
             return
         }
 
@@ -274,7 +274,7 @@ class Award2Activity : BaseApp2Activity() {
                                     this@Award2Activity,
                                     2
                                 ) { clickType -> // 使用卡请求
-                                    val tvCck = getTvCckNum()?.text.toString()
+                                    val tvCck = tvCckNum?.text.toString()
 
                                     // The badge reads "xN". Only a positive N sends the redo
                                     // request. A badge with no digits makes toInt throw.
@@ -317,7 +317,7 @@ class Award2Activity : BaseApp2Activity() {
                             noneShowAwardPopBean.couponList.removeLast()
                             i++
                         }
-                        UserConfig.setNoneShowAwardPopBean(GsonUtils.toJson(noneShowAwardPopBean))
+                        UserConfig.noneShowAwardPopBean = GsonUtils.toJson(noneShowAwardPopBean)
 
                         // Only the first coupon's text and prices are shown, with the count taken
                         // from list.size. For example, three coupons show as coupon[0] with "3".
@@ -341,7 +341,7 @@ class Award2Activity : BaseApp2Activity() {
                         ) {
                             // The badge is set to totalNumber, the overall count after this open,
                             // and not to the size of this open's list.
-                            getTvYhqNum()?.text = "x${paramsBean!!.couponList!!.totalNumber}"
+                            tvYhqNum?.text = "x${paramsBean!!.couponList!!.totalNumber}"
 
                             // The popups chain as coupons, then fragments ("sp"). The 200 ms delay
                             // lets the dismissed popup clear before the next one shows. The "cck"
@@ -367,7 +367,7 @@ class Award2Activity : BaseApp2Activity() {
                             noneShowAwardPopBean.redrawCardList.removeLast()
                             i++
                         }
-                        UserConfig.setNoneShowAwardPopBean(GsonUtils.toJson(noneShowAwardPopBean))
+                        UserConfig.noneShowAwardPopBean = GsonUtils.toJson(noneShowAwardPopBean)
 
                         val benefitData = BenefitReceiveTypeCCK(
                             paramsBean!!.redrawCardList!!.list[0].explanation,
@@ -386,7 +386,7 @@ class Award2Activity : BaseApp2Activity() {
                             ),
                             paramsBean!!.isCanRedraw
                         ) {
-                            getTvCckNum()?.text = "x${paramsBean!!.redrawCardList!!.totalNumber}"
+                            tvCckNum?.text = "x${paramsBean!!.redrawCardList!!.totalNumber}"
 
                             if (it) {
                                 handler.postDelayed({
@@ -447,7 +447,7 @@ class Award2Activity : BaseApp2Activity() {
                             noneShowAwardPopBean.fragmentList.removeLast()
                             i++
                         }
-                        UserConfig.setNoneShowAwardPopBean(GsonUtils.toJson(noneShowAwardPopBean))
+                        UserConfig.noneShowAwardPopBean = GsonUtils.toJson(noneShowAwardPopBean)
 
                         val benefitData = BenefitReceiveTypeSP(
                             paramsBean!!.fragmentList!!.list.size.toString(),
@@ -462,7 +462,7 @@ class Award2Activity : BaseApp2Activity() {
                                 0.75f
                             )
                         ) {
-                            getTvSpNum()?.text = "x${paramsBean!!.fragmentList!!.totalNumber}"
+                            tvSpNum?.text = "x${paramsBean!!.fragmentList!!.totalNumber}"
 
                         }.showPopupWindow()
                     }
@@ -580,7 +580,7 @@ class Award2Activity : BaseApp2Activity() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && handler.hasCallbacks(windowRunnable)) {
             handler.removeCallbacks(windowRunnable)
         }
-        EventBus.getDefault().post(LotterySuccess(type = 4))
+        EventBus.getDefault().post(LotterySuccess(tag = 4))
     }
 
     /**
@@ -596,11 +596,11 @@ class Award2Activity : BaseApp2Activity() {
                     handler.removeCallbacks(windowRunnable)
                 }
 
-                EventBus.getDefault().post(LotterySuccess(type = 0))
+                EventBus.getDefault().post(LotterySuccess(tag = 0))
                 this@Award2Activity.finish()
             }
             R.id.iv_lbzd -> {
-                EventBus.getDefault().post(LotterySuccess(type = 1))
+                EventBus.getDefault().post(LotterySuccess(tag = 1))
                 this@Award2Activity.finish()
             }
             R.id.iv_hsth -> {
@@ -608,7 +608,7 @@ class Award2Activity : BaseApp2Activity() {
                     handler.removeCallbacks(windowRunnable)
                 }
 
-                EventBus.getDefault().post(LotterySuccess(type = 2))
+                EventBus.getDefault().post(LotterySuccess(tag = 2))
                 this@Award2Activity.finish()
             }
             R.id.iv_zwyc -> {
@@ -616,7 +616,7 @@ class Award2Activity : BaseApp2Activity() {
                     handler.removeCallbacks(windowRunnable)
                 }
 
-                EventBus.getDefault().post(LotterySuccess(type = 3))
+                EventBus.getDefault().post(LotterySuccess(tag = 3))
                 this@Award2Activity.finish()
             }
         }
@@ -641,7 +641,7 @@ class Award2Activity : BaseApp2Activity() {
 
                     request.data?.run {
                         // 刷新重抽卡数量
-                        getTvCckNum()?.text = "x${redrawCardList.totalNumber}"
+                        tvCckNum?.text = "x${redrawCardList.totalNumber}"
 
                         // 随机数据
                         val productListBean =

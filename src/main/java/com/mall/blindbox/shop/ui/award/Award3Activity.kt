@@ -71,11 +71,11 @@ class Award3Activity : BaseApp2Activity() {
     }
 
     override fun onInitView(savedInstanceState: Bundle?) {
-        setHintRedPackageFloat(hint = true)
+        isHintRedPackageFloat = true
         /**
          * 改变状态栏颜色
          */
-        changeStatusBarColor(0, mDark = false)
+        changeStatusBarColor(0, isCilp = false)
         ImmersionBar.with(this)
             .statusBarDarkFont(true)
             .init()
@@ -90,13 +90,13 @@ class Award3Activity : BaseApp2Activity() {
             // list. showMoreGetPopup2 later removes one entry per shown item from the end, so the
             // appends here and those removals must stay paired.
             noneShowAwardPopBean=
-                GsonUtils.fromJson(UserConfig.getNoneShowAwardPopBean(), NoneShowAwardPopBean::class.java)
+                GsonUtils.fromJson(UserConfig.noneShowAwardPopBean, NoneShowAwardPopBean::class.java)
             paramsBean!!.couponList?.run {list?.let { noneShowAwardPopBean.couponList.addAll(it) } }
             paramsBean!!.fragmentList?.run {list?.let { noneShowAwardPopBean.fragmentList.addAll(it) } }
             paramsBean!!.redrawCardList?.run {list?.let { noneShowAwardPopBean.redrawCardList.addAll(it) } }
 
             val j=GsonUtils.toJson(noneShowAwardPopBean)
-            UserConfig.setNoneShowAwardPopBean(j)
+            UserConfig.noneShowAwardPopBean = j
         }
 
         val data=paramsBean?.list
@@ -123,17 +123,17 @@ class Award3Activity : BaseApp2Activity() {
                 for (index in it.indices) {
                     when (index) {
                         0 -> {
-                            ivP1.url(it[index].image, isRound = true)
+                            ivP1.url(it[index].image, isCircle = true)
                             it[index].grade_id?.let { it1 -> setLevelImg(ivP1Level, it1) }
                         }
 
                         1 -> {
-                            ivP2.url(it[index].image, isRound = true)
+                            ivP2.url(it[index].image, isCircle = true)
                             it[index].grade_id?.let { it1 -> setLevelImg(ivP2Level, it1) }
                         }
 
                         2 -> {
-                            ivP3.url(it[index].image, isRound = true)
+                            ivP3.url(it[index].image, isCircle = true)
                             it[index].grade_id?.let { it1 -> setLevelImg(ivP3Level, it1) }
                         }
                     }
@@ -227,7 +227,7 @@ class Award3Activity : BaseApp2Activity() {
      * view, but the delayed popup chain is still posted.
      */
     private fun showMoreGetPopup(){
-        if (UserConfig.getNaturalUser() == "1" ){
+        if (UserConfig.naturalUser == "1" ){
             return
         }
         //判断是否要显示优惠券、重抽卡、圈力值碎片
@@ -250,7 +250,7 @@ class Award3Activity : BaseApp2Activity() {
                         if (!bean.isCanRedraw){
                             toast("本盒暂不支持重抽卡")
                         }else{
-                            ReLotteryCardUsePopup(this, 2,isYThre = {
+                            ReLotteryCardUsePopup(this, 2,onResult = {
                                 if ( tvCckNum?.text.toString().isNotEmpty()&&it&&tvCckNum?.text.toString().replace("x", "").toInt()>0){
                                     useCCKRequest()
                                 }
@@ -283,7 +283,7 @@ class Award3Activity : BaseApp2Activity() {
                             noneShowAwardPopBean.couponList.removeLast()
                         }
                         val j=GsonUtils.toJson(noneShowAwardPopBean)
-                        UserConfig.setNoneShowAwardPopBean(j)
+                        UserConfig.noneShowAwardPopBean = j
                         //弹窗显示
                         val yhq = BenefitReceiveTypeYHQ(
                                 couponList[0].explanation,
@@ -311,7 +311,7 @@ class Award3Activity : BaseApp2Activity() {
                     if (list!!.isEmpty()){
                         // With no new cards in this opening, the use prompt still appears if the
                         // user holds any cards in total.
-                        paramsBean?.redrawCardList?.run { if(totalNumber>0){ ReLotteryCardUsePopup(this@Award3Activity, 1, isYThre={
+                        paramsBean?.redrawCardList?.run { if(totalNumber>0){ ReLotteryCardUsePopup(this@Award3Activity, 1, onResult={
                             if (it){
                                 useCCKRequest()
                             }
@@ -323,7 +323,7 @@ class Award3Activity : BaseApp2Activity() {
                             noneShowAwardPopBean.redrawCardList.removeLast()
                         }
                         val j=GsonUtils.toJson(noneShowAwardPopBean)
-                        UserConfig.setNoneShowAwardPopBean(j)
+                        UserConfig.noneShowAwardPopBean = j
                         //弹窗显示
                         val cck= BenefitReceiveTypeCCK(
                                 cckList[0].explanation,
@@ -333,13 +333,13 @@ class Award3Activity : BaseApp2Activity() {
                                 cckList[0].expired_time
                         )
                         val viewLocPosition = Utils.viewLocPosition(EasyFloat.getFloatView("cckYhqSpFloatView"), 0.25f)
-                        TypeCCKPopup(AppApplication.application.applicationContext,cck,"本次开箱获得",viewLocPosition,canRedraw = paramsBean!!.isCanRedraw, isUse = {
+                        TypeCCKPopup(AppApplication.application.applicationContext,cck,"本次开箱获得",viewLocPosition,isCanRedraw = paramsBean!!.isCanRedraw, onResult = {
                             tvCckNum?.apply {
                                 text="x"+paramsBean!!.redrawCardList!!.totalNumber
                             }
                             if (it){
                                 handler.postDelayed({
-                                    ReLotteryCardUsePopup(this@Award3Activity, 1, isYThre={
+                                    ReLotteryCardUsePopup(this@Award3Activity, 1, onResult={
                                         if (it){
                                             useCCKRequest()
                                         }
@@ -361,12 +361,12 @@ class Award3Activity : BaseApp2Activity() {
                             noneShowAwardPopBean.fragmentList.removeLast()
                         }
                         val j=GsonUtils.toJson(noneShowAwardPopBean)
-                        UserConfig.setNoneShowAwardPopBean(j)
+                        UserConfig.noneShowAwardPopBean = j
 
                         val sp=BenefitReceiveTypeSP(spList.size.toString(),spSubList)
 
                         val viewLocPosition = Utils.viewLocPosition(EasyFloat.getFloatView("cckYhqSpFloatView"), 0.75f)
-                        TypeSPPopup(AppApplication.application.applicationContext,sp,"本次开箱获得",viewLocPosition,updateData = {
+                        TypeSPPopup(AppApplication.application.applicationContext,sp,"本次开箱获得",viewLocPosition,onResult = {
                             tvSpNum?.apply {
                                 text="x"+paramsBean!!.fragmentList!!.totalNumber
                             }
@@ -597,7 +597,7 @@ class Award3Activity : BaseApp2Activity() {
     private fun flipAnimation(img:String,view: ImageView, viewCopy: ImageView) {
         view.setRotationY(0.0f)
         viewCopy.setRotationY(-90f)
-        viewCopy.url(img, isRound = true)
+        viewCopy.url(img, isCircle = true)
 
         val animator1 = ObjectAnimator.ofFloat(view, "rotationY", 0f, 90f)
         animator1.duration = 500
@@ -615,7 +615,7 @@ class Award3Activity : BaseApp2Activity() {
         })
         animator1.addListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(anim: Animator) {
-                view.url(img, isRound = true)
+                view.url(img, isCircle = true)
                 animator2.start()
             }
         })

@@ -67,7 +67,7 @@ class Award5Activity : BaseApp2Activity() {
     }
 
     override fun onInitView(savedInstanceState: Bundle?) {
-        setHintRedPackageFloat(true)
+        isHintRedPackageFloat = true
         changeStatusBarColor(0, false)
         ImmersionBar.with(this).statusBarDarkFont(true).init()
     }
@@ -534,7 +534,7 @@ class Award5Activity : BaseApp2Activity() {
     }
 
     fun useCCKRequest() {
-        val client = EasyClient<UseCCKResponse>()
+        val client = EasyClient<Request<UseCCKResponse>>()
         client.initTypeToken(object : TypeToken<Request<UseCCKResponse>>() {})
         NetConfig.appConfig(client)
         // A null orderId is put into the path as the text "null".

@@ -109,7 +109,7 @@ class AwardOneActivity : BaseAppActivity() {
 
 
     override fun onInitView(savedInstanceState: Bundle?) {
-        setHintRedPackageFloat(true)
+        isHintRedPackageFloat = true
         changeStatusBarColor(0, false)
         ImmersionBar.with(this).statusBarDarkFont(false).init()
     }
@@ -161,7 +161,7 @@ class AwardOneActivity : BaseAppActivity() {
                     // in PlayEndThread.
                     soundPool.release()
                     route(
-                        "/shop/AwardTwoActivity", arrayOf(
+                        "/shop/AwardTwoActivity", *arrayOf(
                             "params" to Gson().toJson(Params2Bean(lotteryBean!!, paramsBean))
                         )
                     )

@@ -82,7 +82,7 @@ class AwardTwoActivity : BaseApp2Activity() {
     }
 
     override fun onInitView(savedInstanceState: Bundle?) {
-        setHintRedPackageFloat(true)
+        isHintRedPackageFloat = true
         changeStatusBarColor(Color.TRANSPARENT, false)
         ImmersionBar.with(this).statusBarDarkFont(true).init() //布局深色字体
     }
@@ -174,7 +174,7 @@ class AwardTwoActivity : BaseApp2Activity() {
         binding.recyclerViewBottom.scrollToPosition(2)
 
         binding.ivAward.setOnClickListener { awardClicks(it) }
-        binding.ivAward.url(params2Bean.data.image, scaleType = ImageScaleType.FitCenter)
+        binding.ivAward.url(params2Bean.data.image, imageScaleType = ImageScaleType.FitCenter)
         if (params2Bean.paramsBeans.lotteryMode == 2 || params2Bean.paramsBeans.lotteryMode == 4) {
             binding.tvPriceOfficial.text = params2Bean.data.price
             binding.tvAwardNameOfficial.text = params2Bean.data.store_name
@@ -319,13 +319,13 @@ class AwardTwoActivity : BaseApp2Activity() {
                         TypeYHQPopup(
                             this@AwardTwoActivity,
                             BenefitReceiveTypeYHQ(
-                                explanation = this[0].explanation,
-                                imageUrl = "",
+                                name = this[0].explanation,
+                                image_url = "",
                                 number = this.size.toString(),
                                 discount_price = this[0].discount_price,
                                 reach_price = this[0].reach_price,
-                                effective_time = this[0].effective_time,
-                                expired_time = this[0].expired_time
+                                start_time = this[0].effective_time,
+                                end_time = this[0].expired_time
                             ),
                             "本次开箱获得",
                             Utils.viewLocPosition(EasyFloat.getFloatView("cckYhqSpFloatView"), 0.5f),
@@ -352,12 +352,12 @@ class AwardTwoActivity : BaseApp2Activity() {
                         TypeCCKPopup(
                             this@AwardTwoActivity,
                             BenefitReceiveTypeCCK(
-                                explanation = this[0].explanation,
-                                imageUrl = "",
+                                name = this[0].explanation,
+                                image_url = "",
                                 number = this.size.toString(),
 
-                                effective_time = this[0].effective_time,
-                                expired_time = this[0].expired_time
+                                start_time = this[0].effective_time,
+                                end_time = this[0].expired_time
                             ),
                             "本次开箱获得",
                             Utils.viewLocPosition(EasyFloat.getFloatView("cckYhqSpFloatView"), 0.25f),
@@ -410,7 +410,7 @@ class AwardTwoActivity : BaseApp2Activity() {
                             this@AwardTwoActivity,
                             BenefitReceiveTypeSP(
                                 this.size.toString(),
-                                this,
+                                this.toMutableList(),
                             ),
                             "本次开箱获得",
                             Utils.viewLocPosition(EasyFloat.getFloatView("cckYhqSpFloatView"), 0.75f),
@@ -563,7 +563,7 @@ class AwardTwoActivity : BaseApp2Activity() {
         // degrees, back edge-on at -90 degrees.
         view.rotationY = 0f
         viewCopy.rotationY = -90f
-        viewCopy.url(img, scaleType = ImageScaleType.FitCenter)
+        viewCopy.url(img, imageScaleType = ImageScaleType.FitCenter)
         // 绕 Y 轴旋转  从 0 到 90
         val rotateAnimator1 = ObjectAnimator.ofFloat(view, "rotationY", 0f, 90f)
         rotateAnimator1.setDuration(500)
@@ -584,7 +584,7 @@ class AwardTwoActivity : BaseApp2Activity() {
             override fun onAnimationEnd(animation: Animator) {
                 // At 90 degrees the front is edge-on. Its image is swapped here before the copy
                 // rotates in, so it matches when the faces are reset.
-                view.url(img, scaleType = ImageScaleType.FitCenter)
+                view.url(img, imageScaleType = ImageScaleType.FitCenter)
                 rotateAnimator2.start()
             }
         })
