@@ -94,7 +94,7 @@ class BoxBusActivity : BaseAppActivity() {
     override fun onInitView(savedInstanceState: Bundle?) {
         changeStatusBarColor(Color.TRANSPARENT, false)
         ImmersionBar.with(this).statusBarDarkFont(true).init()
-        setHintRedPackageFloat(true)
+        isHintRedPackageFloat = true
 
         binding.tvGoKf.setOnClickListener {
             if (AppConfig.customerDeep == "1")
@@ -466,7 +466,7 @@ class BoxBusActivity : BaseAppActivity() {
         binding.clBusBg.visibility = View.VISIBLE
         binding.clBusAnimal.visibility = View.VISIBLE
         binding.clBusAnimalOver.visibility = View.GONE
-        binding.ivUser1.url(headerUrl, isBlindBoxAvatar = true)
+        binding.ivUser1.url(headerUrl, isCircle = true)
         binding.clBusAnimal.startAnimation(busAnimalSet(object : Animation.AnimationListener {
             override fun onAnimationStart(animation: Animation) {
                 animalRun = true
@@ -544,9 +544,9 @@ class BoxBusActivity : BaseAppActivity() {
                 binding.clBusBg.visibility = View.VISIBLE
                 binding.clBusAnimal.visibility = View.GONE
                 binding.clBusAnimalOver.visibility = View.VISIBLE
-                binding.ivUserEnd1.url(list[0], isBlindBoxAvatar = true)
-                binding.ivUserEnd2.url(list[1], isBlindBoxAvatar = true)
-                binding.ivUserEnd3.url(list[2], isBlindBoxAvatar = true)
+                binding.ivUserEnd1.url(list[0], isCircle = true)
+                binding.ivUserEnd2.url(list[1], isCircle = true)
+                binding.ivUserEnd3.url(list[2], isCircle = true)
                 binding.clBusAnimalOver.startAnimation(busAnimalSet(object :
                     Animation.AnimationListener {
                     override fun onAnimationStart(animation: Animation) {

@@ -41,6 +41,7 @@ import com.mall.blindbox.main.bean.XmlBusItemBean
 import com.mall.blindbox.net.EasyClient
 import com.mall.blindbox.net.Method
 import kotlin.random.Random
+import kotlin.random.nextInt
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
