@@ -28,7 +28,7 @@ data class BoxInfo(
     val is_seckill: String,
     val is_new_user: String,
     val buff_info: NewBuffInfo,
-    val sale: Sale?,
+    var sale: Sale?,
     val activities: Activities,
     val is_driver_box_car: String,
     val contract: Int = 0, // 1 显示签约按钮 3 显示等待司机提交

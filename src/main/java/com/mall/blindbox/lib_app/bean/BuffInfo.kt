@@ -10,4 +10,5 @@ data class BuffInfo(
     var is_confirm: Int,
     var old_buff_val: Float,
     var difference: String,
+    var is_pop: String,
 )

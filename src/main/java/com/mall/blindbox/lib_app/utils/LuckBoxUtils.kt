@@ -130,17 +130,17 @@ object LuckBoxUtils {
         // Only the box display fields and the list carry data here. The order and coupon fields
         // are left blank, because only these fields are read later, by luckDrawResult.
         BoxOrderRequest(
-            box_id = boxId,
-            box_num = "",
-            orderNo = "",
-            coupon_ids = "",
+            boxId = boxId,
+            number = "",
+            orderId = "",
+            couponId = "",
             activity_id = "",
-            car_ids = "",
+            balance = "",
             box_image = box_image,
             box_name = box_name,
             box_price = box_price,
             list = list,
-            card_no = ""
+            payMoney = ""
         ).let {
             luckDrawResult(
                 activity,
@@ -176,16 +176,16 @@ object LuckBoxUtils {
                         callBack?.invoke("luckDraw")
                         EventBus.getDefault().post(OpenBoxSuccess())
                         request.data?.run {
-                            val bean = ParamsBean(orderNo = orderId)
-                            // lotteryMode 2, with autoStart off and number 0, sets up the result
+                            val bean = ParamsBean(orderId = orderId)
+                            // lotteryMode 2, with isAutoStart off and number 0, sets up the result
                             // screen to show results that have already been drawn.
                             bean.lotteryMode = 2
-                            bean.autoStart = false
+                            bean.isAutoStart = false
                             bean.box_image = paramsBean.box_image
                             bean.box_name = paramsBean.box_name
                             bean.box_price = paramsBean.box_price
                             // Redraw is allowed only when the server sends exactly 1.
-                            bean.canRedraw = this.isCanRedraw == 1
+                            bean.isCanRedraw = this.isCanRedraw == 1
                             bean.number = 0
                             // A fresh list is used so the adds below do not change
                             // paramsBean.list.
@@ -251,17 +251,17 @@ object LuckBoxUtils {
         callBack: ((boxInfo: String) -> Unit)? = null
     ) {
         BoxOrderRequest(
-            box_id = boxId,
-            box_num = "",
-            orderNo = "",
-            coupon_ids = "",
+            boxId = boxId,
+            number = "",
+            orderId = "",
+            couponId = "",
             activity_id = "",
-            car_ids = "",
+            balance = "",
             box_image = box_image,
             box_name = box_name,
             box_price = box_price,
             list = list,
-            card_no = ""
+            payMoney = ""
         ).let {
             userLuckDrawResult(
                 activity,
@@ -297,13 +297,13 @@ object LuckBoxUtils {
                             // Unlike luckDrawResult, the order number comes from the server
                             // response, because this flow starts from exclusiveId and not from an
                             // order id.
-                            val bean = ParamsBean(orderNo = this.orderId)
+                            val bean = ParamsBean(orderId = this.orderId)
                             bean.lotteryMode = 2
-                            bean.autoStart = false
+                            bean.isAutoStart = false
                             bean.box_image = paramsBean.box_image
                             bean.box_name = paramsBean.box_name
                             bean.box_price = paramsBean.box_price
-                            bean.canRedraw = this.isCanRedraw == 1
+                            bean.isCanRedraw = this.isCanRedraw == 1
                             bean.number = 0
                             bean.list = ArrayList()
                             paramsBean.list?.let {

@@ -10,7 +10,7 @@ import com.mall.blindbox.R
  * Only the item count comes from dataList; onBindViewHolder writes nothing, so every row shows the
  * static item_buff layout.
  */
-class BuffListAdapter(private val dataList: ArrayList<Any>) :
+class BuffListAdapter(private val dataList: List<Any>) :
     RecyclerView.Adapter<BuffListAdapter.MyViewHolder>() {
 
 

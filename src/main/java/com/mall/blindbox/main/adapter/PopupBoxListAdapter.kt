@@ -58,7 +58,7 @@ class PopupBoxListAdapter : RecyclerView.Adapter<PopupBoxListAdapter.MyViewHolde
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
         val bean = dataList[position]
-        holder.ivImage.url(bean.image, scale = ImageScaleType.FitCenter)
+        holder.ivImage.url(bean.image, imageScaleType = ImageScaleType.FitCenter)
         holder.tvPrice.text = "￥\t" + bean.price
         holder.tvName.text = bean.store_name
         // With no map set, the flag view is left untouched. A grade_id missing from the map passes

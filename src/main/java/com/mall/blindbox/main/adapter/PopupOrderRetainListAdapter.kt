@@ -55,7 +55,7 @@ class PopupOrderRetainListAdapter : RecyclerView.Adapter<PopupOrderRetainListAda
         // Asks for a 324x324 resized image, shown with FitCenter so the whole image stays visible.
         holder.ivImage.url(
             itemBean.getImgReSize(324, 324),
-            scaleType = ImageScaleType.FitCenter
+            imageScaleType = ImageScaleType.FitCenter
         )
         holder.tvPrice.text = "￥\t${itemBean.price.subZeroAndDot()}"
         holder.tvName.text = itemBean.store_name

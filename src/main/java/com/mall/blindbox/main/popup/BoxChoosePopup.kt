@@ -83,7 +83,7 @@ class BoxChoosePopup(
                 dismiss()
             }, 500)
         }
-        findViewById<ImageView>(R.id.iv_box_img).url(boxImage, scaleType = ImageScaleType.FitCenter)
+        findViewById<ImageView>(R.id.iv_box_img).url(boxImage, imageScaleType = ImageScaleType.FitCenter)
         findViewById<TextView>(R.id.tv_box_name).apply {
             // Only the displayed name drops "盲盒". boxName itself is unchanged.
             text = boxName.replace("盲盒", "")

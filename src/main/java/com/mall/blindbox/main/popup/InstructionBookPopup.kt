@@ -28,7 +28,7 @@ class InstructionBookPopup(
     init {
         setContentView(R.layout.popup_instuction_book)
         //设置高度
-        maxHeight = ScreenUtils.getFullActivityHeight(context)*2/3
+        setMaxHeight(ScreenUtils.getFullActivityHeight(context)*2/3)
         initView()
     }
 

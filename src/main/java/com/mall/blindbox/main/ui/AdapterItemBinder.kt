@@ -14,7 +14,7 @@ import com.mall.blindbox.popup.CopyTextPop
  * Binds one prize row; the long-press copy popup is attached only when AppConfig.canCopy is
  * exactly "1".
  */
-private class AdapterItemBinder(private val activity: BoxDetailListActivity) : (ItemBoxListBinding, Int, LotteryBean) -> Unit {
+internal class AdapterItemBinder(private val activity: BoxDetailListActivity) : (ItemBoxListBinding, Int, LotteryBean) -> Unit {
     override fun invoke(viewBingding: ItemBoxListBinding, position: Int, data: LotteryBean) {
         if (AppConfig.canCopy == "1") {
             viewBingding.tvAwardName.setOnLongClickListener {
@@ -31,6 +31,6 @@ private class AdapterItemBinder(private val activity: BoxDetailListActivity) : (
         // unknown grade passes null to url.
         viewBingding.ivAwardFlag.url(activity.config?.get(data.grade_id)?.images)
         //商品图
-        viewBingding.ivAward.url(data.image, scaleType = ImageScaleType.FitCenter, placeholder = R.drawable.app_default_placeholder)
+        viewBingding.ivAward.url(data.image, imageScaleType = ImageScaleType.FitCenter, placeHolder = R.drawable.app_default_placeholder)
     }
 }

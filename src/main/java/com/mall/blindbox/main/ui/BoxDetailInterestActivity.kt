@@ -37,6 +37,7 @@ import com.mall.blindbox.lib_app.bean.LotteryDetailBean
 import com.mall.blindbox.lib_app.bean.OpenBoxSuccess
 import com.mall.blindbox.lib_app.bean.OpenBoxSuccessBack
 import com.mall.blindbox.lib_app.bean.Request
+import com.mall.blindbox.lib_app.bean.TryPlay
 import com.mall.blindbox.lib_app.bean.RequestWS
 import com.mall.blindbox.lib_app.bean.Sale
 import com.mall.blindbox.lib_app.net.NetApi
@@ -117,15 +118,15 @@ class BoxDetailInterestActivity : BaseAppActivity() {
 
     private val adapter by lazy {
         BaseAdapter<LotteryBean, ItemBoxListBinding>(R.layout.item_box_list, ArrayList()).apply {
-            onBind(this@BoxDetailInterestActivity::adapterOnBind)
+            onBind(BoxDetailInterestActivityAwardBinder(this@BoxDetailInterestActivity))
         }
     }
 
     //盲盒可以获得的权益列表
-    private val interestApt by lazy { createInterestApt() }
+    private val interestApt by lazy { BoxDetailInterestActivityInterestAdapterFactory() }
 
     private val middleApt by lazy {
-        createMiddleApt()
+        BoxDetailInterestActivityMiddleApt()
     }
 
     override fun onInitView(savedInstanceState: Bundle?) {
@@ -260,7 +261,7 @@ class BoxDetailInterestActivity : BaseAppActivity() {
 
     private fun initLabelView(labelInfo: LabelInfo?) {
         if (labelInfo != null) {
-            binding.ivBoxTag.url(labelInfo.label_cover, scaleType = ImageScaleType.FitCenter)
+            binding.ivBoxTag.url(labelInfo.label_cover, imageScaleType = ImageScaleType.FitCenter)
             binding.ivBoxTag.visibility = View.VISIBLE
             // An empty, zero or negative count_down hides the countdown text and keeps the label
             // image.
@@ -296,16 +297,16 @@ class BoxDetailInterestActivity : BaseAppActivity() {
             return
         } else if (topList.size == 1) {
             binding.clTopActivities1.visibility = View.VISIBLE
-            binding.ivTopActivities1.url(topList[0].image, scaleType = ImageScaleType.FitXY)
+            binding.ivTopActivities1.url(topList[0].image, imageScaleType = ImageScaleType.FitXY)
             binding.tvTopActivities1.text = topList[0].words
             binding.clTopActivities2.visibility = View.GONE
         } else {
             binding.clTopActivities1.visibility = View.VISIBLE
-            binding.ivTopActivities1.url(topList[0].image, scaleType = ImageScaleType.FitXY)
+            binding.ivTopActivities1.url(topList[0].image, imageScaleType = ImageScaleType.FitXY)
             binding.tvTopActivities1.text = topList[0].words
 
             binding.clTopActivities2.visibility = View.VISIBLE
-            binding.ivTopActivities2.url(topList[1].image, scaleType = ImageScaleType.FitXY)
+            binding.ivTopActivities2.url(topList[1].image, imageScaleType = ImageScaleType.FitXY)
             binding.tvTopActivities2.text = topList[1].words
         }
     }
@@ -534,12 +535,12 @@ class BoxDetailInterestActivity : BaseAppActivity() {
     }
 
     private fun luckDrawTry(data: BoxInfoList) {
-        val client = EasyClient<Request<Any>>()
-        client.initTypeToken(object : TypeToken<Request<Any>>() {})
+        val client = EasyClient<Request<TryPlay>>()
+        client.initTypeToken(BoxDetailInterestActivityLuckDrawTryType())
         NetConfig.appConfig(client)
         client.setUrl(NetApi.getRealApi("/v4/luckdraw/try"))
-        client.setParams(luckDrawTryParams(data))
-        client.setOnResult(luckDrawTryResult(data))
+        client.setParams(BoxDetailInterestActivityLuckDrawParamsInitializer(data))
+        client.setOnResult(BoxDetailInterestActivityLuckDrawTryCallback(data))
         client.setMethod(Method.POST)
         client.setLifecycle(lifecycle)
         client.asyn()
@@ -573,7 +574,7 @@ class BoxDetailInterestActivity : BaseAppActivity() {
         client.setUrl(NetApi.getRealApi("/v4/box/seckill/$id"))
         client.setOnResult { _, request, _, _ ->
             request.dispose(
-                boxSeckillResult(this, isGoOrder)
+                BoxDetailInterestActivitySeckillHandler(request, this, isGoOrder)
             )
         }
         client.setMethod(Method.GET)
@@ -607,7 +608,7 @@ class BoxDetailInterestActivity : BaseAppActivity() {
     }
 
     fun onBuffClick(view: View) {
-        "/main/BuffInstructionActivity".route()
+        route("/main/BuffInstructionActivity")
     }
 /**
      * 分享
@@ -626,7 +627,7 @@ class BoxDetailInterestActivity : BaseAppActivity() {
         client.setLoading(LoadingType.GENERAL)
         client.setOnResult { _, request, _, _ ->
             request.dispose(
-                shareBoxInfoResult(this)
+                BoxDetailInterestActivityShareBoxInfoResult(request, this)
             )
         }
         client.setMethod(Method.POST)
@@ -752,7 +753,7 @@ class BoxDetailInterestActivity : BaseAppActivity() {
         }
         client.setOnResult { _, request, _, _ ->
             request.dispose(
-                boxInfoResult(this)
+                BoxDetailInterestActivityBoxInfoHandler(request, this)
             )
         }
         client.setMethod(Method.GET)
@@ -769,7 +770,7 @@ class BoxDetailInterestActivity : BaseAppActivity() {
         client.setRetryCount(3)
         client.setOnResult { _, request, _, _ ->
             request.dispose(
-                getBuffInfoResult(this)
+                BoxDetailInterestActivityBuffInfoHandler(request, this)
             )
         }
         client.setMethod(Method.GET)
@@ -785,7 +786,7 @@ class BoxDetailInterestActivity : BaseAppActivity() {
             .addOnTopViewClickListener(R.id.cl_guide_detail_buff) { _, controller ->
                 controller.dismissGuide()
             }
-            .setCallBack(showGuideCallBack())
+            .setCallBack(BoxDetailInterestActivityShowGuideCallback())
             .show()
     }
 

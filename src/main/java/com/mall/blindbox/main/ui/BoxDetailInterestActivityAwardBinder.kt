@@ -10,7 +10,6 @@ import com.mall.blindbox.lib_app.utils.toastView
 import com.mall.blindbox.picture.ImageScaleType
 import com.mall.blindbox.popup.CopyTextPop
 
-import kotlin.jvm.functions.Function3
 
 internal class BoxDetailInterestActivityAwardBinder(val activity: BoxDetailInterestActivity) : Function3<ItemBoxListBinding, Int, LotteryBean, Unit> {
     override fun invoke(itemBingding: ItemBoxListBinding, position: Int, data: LotteryBean) {
@@ -34,6 +33,6 @@ internal class BoxDetailInterestActivityAwardBinder(val activity: BoxDetailInter
         // unknown grade passes null to url.
         itemBingding.ivAwardFlag.url(activity.config?.get(data.grade_id)?.images)
         // Product images fit inside the view and fall back to the default placeholder on error.
-        itemBingding.ivAward.url(data.image, scaleType = ImageScaleType.FitCenter, errorId = R.drawable.app_default_placeholder)
+        itemBingding.ivAward.url(data.image, imageScaleType = ImageScaleType.FitCenter, errImg = R.drawable.app_default_placeholder)
     }
 }

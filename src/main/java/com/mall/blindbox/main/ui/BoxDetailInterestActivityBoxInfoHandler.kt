@@ -4,7 +4,6 @@ import com.mall.blindbox.lib_app.bean.BoxInfoList
 import com.mall.blindbox.lib_app.bean.Request
 import com.mall.blindbox.lib_app.utils.toast
 
-import kotlin.jvm.functions.Function1
 
 internal class BoxDetailInterestActivityBoxInfoHandler(val request: Request<BoxInfoList>, val activity: BoxDetailInterestActivity) :
     Function1<BoxInfoList?, Unit> {

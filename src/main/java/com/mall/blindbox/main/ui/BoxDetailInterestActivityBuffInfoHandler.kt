@@ -8,7 +8,6 @@ import com.mall.blindbox.lib_app.bean.BuffInfo
 import com.mall.blindbox.lib_app.bean.Request
 import com.mall.blindbox.lib_app.utils.toast
 
-import kotlin.jvm.functions.Function1
 
 internal class BoxDetailInterestActivityBuffInfoHandler(private val request: Request<BuffInfo>, private val activity: BoxDetailInterestActivity) :
     Function1<BuffInfo?, Unit> {

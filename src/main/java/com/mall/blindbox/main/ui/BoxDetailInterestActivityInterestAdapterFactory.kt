@@ -5,7 +5,6 @@ import com.mall.blindbox.databinding.ItemRvInterestProductBinding
 import com.mall.blindbox.lib_app.adapter.BaseAdapter
 import com.mall.blindbox.lib_app.bean.LotteryBean
 
-import kotlin.jvm.functions.Function0
 
 internal object BoxDetailInterestActivityInterestAdapterFactory :
     Function0<BaseAdapter<LotteryBean, ItemRvInterestProductBinding>> {

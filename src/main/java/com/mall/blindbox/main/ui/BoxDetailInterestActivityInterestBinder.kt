@@ -3,7 +3,6 @@ package com.mall.blindbox.main.ui
 import com.mall.blindbox.databinding.ItemRvInterestProductBinding
 import com.mall.blindbox.lib_app.bean.LotteryBean
 
-import kotlin.jvm.functions.Function3
 
 /**
  * Binds nothing; items of this list show only their layout.

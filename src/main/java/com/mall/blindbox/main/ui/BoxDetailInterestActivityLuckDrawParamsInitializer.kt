@@ -3,7 +3,6 @@ package com.mall.blindbox.main.ui
 import com.mall.blindbox.lib_app.bean.BoxInfoList
 import com.mall.blindbox.net.ParamsMap
 
-import kotlin.jvm.functions.Function1
 
 internal class BoxDetailInterestActivityLuckDrawParamsInitializer(private val data: BoxInfoList) : Function1<ParamsMap, Unit> {
     override fun invoke(params: ParamsMap) {

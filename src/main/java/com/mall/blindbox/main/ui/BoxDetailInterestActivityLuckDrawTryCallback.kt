@@ -4,7 +4,6 @@ import com.mall.blindbox.lib_app.bean.BoxInfoList
 import com.mall.blindbox.lib_app.bean.Request
 import com.mall.blindbox.lib_app.bean.TryPlay
 
-import kotlin.jvm.functions.Function4
 
 internal class BoxDetailInterestActivityLuckDrawTryCallback(private val boxInfoList: BoxInfoList) :
     Function4<String, Request<TryPlay>, Boolean, Int, Unit> {

@@ -8,7 +8,6 @@ import com.mall.blindbox.lib_app.bean.TryPlay
 import com.mall.blindbox.lib_app.utils.LuckBoxUtils
 import com.mall.blindbox.lib_app.utils.toast
 
-import kotlin.jvm.functions.Function1
 
 internal class BoxDetailInterestActivityLuckDrawTryResultHandler(
     private val request: Request<TryPlay>,
@@ -22,7 +21,7 @@ internal class BoxDetailInterestActivityLuckDrawTryResultHandler(
                 val paramsBean = ParamsBean(false, "").apply {
                     // Trial draws start on their own and carry number 0.
                     lotteryMode = 1
-                    autoStart = true
+                    isAutoStart = true
                     box_image = boxInfoList.box_info.box_image
                     box_name = boxInfoList.box_info.box_name
                     box_price = boxInfoList.box_info.box_price

@@ -17,6 +17,6 @@ internal object BoxDetailInterestActivityMiddleApt : () -> BaseAdapter<ActivityL
         ).apply {
             // Binding is delegated to a stateless singleton, so every adapter reuses the same bind
             // function.
-            onBind(BoxDetailInterestActivityMiddleBind)
+            onBind(BoxDetailInterestActivityMiddleBinder)
         }
 }

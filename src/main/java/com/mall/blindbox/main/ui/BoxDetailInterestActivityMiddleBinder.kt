@@ -3,7 +3,6 @@ package com.mall.blindbox.main.ui
 import com.mall.blindbox.databinding.ItemBoxDetailMiddleBinding
 import com.mall.blindbox.lib_app.bean.ActivityLabel
 
-import kotlin.jvm.functions.Function3
 
 internal object BoxDetailInterestActivityMiddleBinder :
     Function3<ItemBoxDetailMiddleBinding, Int, ActivityLabel, Unit> {

@@ -5,7 +5,6 @@ import com.mall.blindbox.lib_app.bean.Sale
 import com.mall.blindbox.lib_app.utils.getPlayInfo
 import com.mall.blindbox.lib_app.utils.toast
 
-import kotlin.jvm.functions.Function1
 
 internal class BoxDetailInterestActivitySeckillHandler(
     private val request: Request<Sale>,

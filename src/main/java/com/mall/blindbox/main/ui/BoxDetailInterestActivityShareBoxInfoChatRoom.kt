@@ -8,6 +8,6 @@ internal object BoxDetailInterestActivityShareBoxInfoChatRoom : (ConfigMain) -> 
      * The ConfigMain argument is ignored; every call routes to the same group chat path.
      */
     override fun invoke(it: ConfigMain) {
-        "/chat/GroupChatActivity".route()
+        route("/chat/GroupChatActivity")
     }
 }

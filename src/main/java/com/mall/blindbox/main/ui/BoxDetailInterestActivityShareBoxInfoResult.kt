@@ -7,16 +7,16 @@ import com.mall.blindbox.lib_app.utils.toast
 internal class BoxDetailInterestActivityShareBoxInfoResult(
     private val request: RequestWS<String>,
     private val activity: BoxDetailInterestActivity
-) : (String) -> Unit {
+) : (String?) -> Unit {
     /**
      * The string argument is ignored; success depends only on the code captured in the request.
      */
-    override fun invoke(s: String) {
+    override fun invoke(s: String?) {
         // Only code 0 counts as success; any other code shows the failure toast and opens no chat
         // room.
         if (request.code == 0) {
             "分享成功".toast()
-            ChatUtil.openChatRoom(activity, chatRoomLogin = BoxDetailInterestActivityShareBoxInfoChatRoom)
+            ChatUtil.openChatRoom(activity, reseponse = BoxDetailInterestActivityShareBoxInfoChatRoom)
         } else {
             "分享失败".toast()
         }

@@ -45,6 +45,7 @@ import com.mall.blindbox.lib_app.bean.OpenBoxSuccessBack
 import com.mall.blindbox.lib_app.bean.RefreshHomeCategrory
 import com.mall.blindbox.lib_app.bean.Request
 import com.mall.blindbox.lib_app.bean.RequestWS
+import com.mall.blindbox.lib_app.bean.TryPlay
 import com.mall.blindbox.lib_app.bean.Sale
 import com.mall.blindbox.lib_app.net.NetApi
 import com.mall.blindbox.lib_app.net.NetConfig
@@ -103,7 +104,7 @@ class BoxDetailListActivity : BaseAppActivity() {
         EasyFloat.with(this)
             .setLayout(R.layout.float_try_play) { view ->
                 val iv: ImageView = view.findViewById(R.id.iv_float)
-                iv.startScaleAnim()
+                startScaleAnim(iv)
                 view.setOnClickListener {
                     onTryClick(it)
                 }
@@ -140,7 +141,7 @@ class BoxDetailListActivity : BaseAppActivity() {
      */
     private val adapter: BaseAdapter<LotteryBean, ItemBoxListBinding> by lazy {
         BaseAdapter<LotteryBean, ItemBoxListBinding>(R.layout.item_box_list, ArrayList()).apply {
-            onBind(bindBoxListItem(this@BoxDetailListActivity))
+            onBind(AdapterItemBinder(this@BoxDetailListActivity))
         }
     }
 
@@ -149,7 +150,7 @@ class BoxDetailListActivity : BaseAppActivity() {
      * 活动中标签
      */
     private val middleApt: BaseAdapter<ActivityLabel, ItemBoxDetailMiddleBinding> by lazy {
-        BaseAdapter<ActivityLabel, ItemBoxDetailMiddleBinding>(R.layout.item_box_detail_middle, ArrayList())
+        MiddleAdapterFactory()
     }
 
 
@@ -563,18 +564,12 @@ class BoxDetailListActivity : BaseAppActivity() {
      * 试玩
      */
     private fun luckDrawTry(data: BoxInfoList) {
-        val client = EasyClient<Request<Any>>()
-        client.initTypeToken(object : TypeToken<Request<Any>>() {})
+        val client = EasyClient<Request<TryPlay>>()
+        client.initTypeToken(LuckDrawTryTypeToken())
         NetConfig.appConfig(client)
         client.url = NetApi.getRealApi("/v4/luckdraw/try")
-        client.params = {
-            "box_id" to id
-        }
-        client.onResult = { _, request, _, _ ->
-            if (request.status == 200) {
-                getPlayInfo(id, data.box_info.box_name, data.box_info.box_image, data.box_info.is_seckill == "1" || data.box_info.is_new_user == "1", activityId, carId)
-            }
-        }
+        client.params = LuckDrawTryParams(data)
+        client.onResult = LuckDrawTryCallback(data)
         client.method = Method.POST
         client.lifecycle = lifecycle
         client.asyn()
@@ -933,13 +928,7 @@ class BoxDetailListActivity : BaseAppActivity() {
             .addOnTopViewClickListener(R.id.cl_guide_detail_buff) { _, iGuide ->
                 iGuide.dismissGuide()
             }
-            .setCallBack(object : Curtain.CallBack {
-                override fun onShow(iGuide: IGuide) {
-                }
-
-                override fun onDismiss(iGuide: IGuide) {
-                }
-            })
+            .setCallBack(ShowGuideViewCallBack())
             .show()
     }
 

@@ -113,7 +113,7 @@ class ConfirmOrderActivity : BaseAppActivity() {
     internal var isWebPay = false
 
     override fun onInitView(savedInstanceState: Bundle?) {
-        setHintRedPackageFloat(true)
+        isHintRedPackageFloat = true
         binding.recyclerView.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         binding.recyclerView.adapter = adapter
         binding.tvBoxPrice.typeface = getTTFTypeFace(this)
@@ -291,9 +291,9 @@ class ConfirmOrderActivity : BaseAppActivity() {
         val totalBoxPrice = BigDecimal(info.single_price).multiply(BigDecimal(info.number))
         val couponPrice = BigDecimal(info.coupon_price) //优惠券优惠
         val agreePrice = BigDecimal(info.discount) //再来一发公式
-        val xrbmPrice = if (info.isXrbmBoxCopy) BigDecimal(info.xrbm_discount_price) else BigDecimal.ZERO //新人优惠
-        val benefitPrice = if (info.isBenefit) BigDecimal(info.benefit_discount_price) else BigDecimal.ZERO  //权益优惠
-        val driverCarPrice = if (info.isDriverCar) BigDecimal(info.driver_car_discount_price) else BigDecimal.ZERO //司机劵优惠
+        val xrbmPrice = if (info.isXrbmBoxCopy()) BigDecimal(info.xrbm_discount_price) else BigDecimal.ZERO //新人优惠
+        val benefitPrice = if (info.isBenefit()) BigDecimal(info.benefit_discount_price) else BigDecimal.ZERO  //权益优惠
+        val driverCarPrice = if (info.isDriverCar()) BigDecimal(info.driver_car_discount_price) else BigDecimal.ZERO //司机劵优惠
         val total = couponPrice.add(agreePrice).add(xrbmPrice).add(benefitPrice).add(driverCarPrice)
         // Flash sale always pays info.price from the server; the summed total is shown but never
         // subtracted locally.
@@ -320,7 +320,7 @@ class ConfirmOrderActivity : BaseAppActivity() {
     }
 
     private fun boxSeckill() {
-        EasyClient<Sale>().apply {
+        EasyClient<Request<Sale>>().apply {
             initTypeToken(object : TypeToken<Request<Sale>>() {})
             NetConfig.appConfig(this)
             setUrl(NetApi.getRealApi("/v4/box/seckill/${id}"))
@@ -345,9 +345,9 @@ class ConfirmOrderActivity : BaseAppActivity() {
         val totalBoxPrice = BigDecimal(info.single_price).multiply(BigDecimal(info.number))
         val couponPrice = BigDecimal(info.coupon_price) //优惠券优惠
         val agreePrice = BigDecimal(info.discount) //再来一发公式
-        val xrbmPrice = if (info.isXrbmBoxCopy) BigDecimal(info.xrbm_discount_price) else BigDecimal.ZERO //新人优惠
-        val benefitPrice = if (info.isBenefit) BigDecimal(info.benefit_discount_price) else BigDecimal.ZERO  //权益优惠
-        val driverCarPrice = if (info.isDriverCar) BigDecimal(info.driver_car_discount_price) else BigDecimal.ZERO //司机劵优惠
+        val xrbmPrice = if (info.isXrbmBoxCopy()) BigDecimal(info.xrbm_discount_price) else BigDecimal.ZERO //新人优惠
+        val benefitPrice = if (info.isBenefit()) BigDecimal(info.benefit_discount_price) else BigDecimal.ZERO  //权益优惠
+        val driverCarPrice = if (info.isDriverCar()) BigDecimal(info.driver_car_discount_price) else BigDecimal.ZERO //司机劵优惠
         val total = couponPrice.add(agreePrice).add(xrbmPrice).add(benefitPrice).add(driverCarPrice)
 
         if (total.compareTo(BigDecimal.ZERO) == 1) {
@@ -483,7 +483,7 @@ class ConfirmOrderActivity : BaseAppActivity() {
     }
 
     private fun orderConfirm() {
-        EasyClient<BoxOrderConfirm>().apply {
+        EasyClient<Request<BoxOrderConfirm>>().apply {
             initTypeToken(object : TypeToken<Request<BoxOrderConfirm>>() {})
             NetConfig.appConfig(this)
             setUrl(NetApi.getRealApi("/v4/order/confirm"))
@@ -534,7 +534,7 @@ class ConfirmOrderActivity : BaseAppActivity() {
 
 //    payType  string * alipay:支付宝支付 weixin:微信支付
     private fun orderCreate(key: String) {
-        EasyClient<CreateOrder>().apply {
+        EasyClient<Request<CreateOrder>>().apply {
             initTypeToken(object : TypeToken<Request<CreateOrder>>() {})
             NetConfig.appConfig(this)
             setUrl(NetApi.getRealApi("/v4/order/create/${key}"))
@@ -568,7 +568,7 @@ class ConfirmOrderActivity : BaseAppActivity() {
                                     }
                                     //说明已经支付完毕
                                     val info = binding.info!!
-                                    LuckBoxUtils.handleDataToResult(this@ConfirmOrderActivity, id, orderId!!, info.list, info.box_image, info.box_name, info.single_price)
+                                    LuckBoxUtils.handleDataToResult(this@ConfirmOrderActivity, id!!, orderId!!, info.list, info.box_image, info.box_name, info.single_price)
                                 }
                                 // Channel type 1 uses the native SDKs; any other value opens a web
                                 // page and relies on onResume to check the result.
@@ -635,7 +635,7 @@ class ConfirmOrderActivity : BaseAppActivity() {
 //    轮询支付结果
 //    order_id string * 订单编号
     internal fun orderCheck() {
-        EasyClient<BoxOrderCheck>().apply {
+        EasyClient<Request<BoxOrderCheck>>().apply {
             initTypeToken(object : TypeToken<Request<BoxOrderCheck>>() {})
             NetConfig.appConfig(this)
             // Uses orderId from the last create response; it stays null if create never succeeded.
@@ -661,7 +661,7 @@ class ConfirmOrderActivity : BaseAppActivity() {
                                     occupySeat()
                                 }
                                 val info = binding.info!!
-                                LuckBoxUtils.handleDataToResult(this@ConfirmOrderActivity, id, orderId!!,
+                                LuckBoxUtils.handleDataToResult(this@ConfirmOrderActivity, id!!, orderId!!,
                                         info.list, info.box_image, info.box_name, info.single_price)
                             } else {
                                 toast("尚未完成支付")
@@ -695,7 +695,7 @@ class ConfirmOrderActivity : BaseAppActivity() {
     }
 
     private fun orderConfirmInfo(couponId: String? = null) {
-        EasyClient<OrderConfirmInfo>().apply {
+        EasyClient<Request<OrderConfirmInfo>>().apply {
             initTypeToken(object : TypeToken<Request<OrderConfirmInfo>>() {})
             NetConfig.appConfig(this)
             setUrl(NetApi.getRealApi("/v4/order/confirmInfo"))
@@ -736,7 +736,7 @@ class ConfirmOrderActivity : BaseAppActivity() {
     }
 
     internal fun occupySeat() {
-        EasyClient<OccupySeatBean>().apply {
+        EasyClient<Request<OccupySeatBean>>().apply {
             initTypeToken(object : TypeToken<Request<OccupySeatBean>>() {})
             NetConfig.appConfig(this)
             setUrl(NetApi.getRealApi("/v4/driver/box/occupySeat/$carId"))
@@ -755,10 +755,10 @@ class ConfirmOrderActivity : BaseAppActivity() {
     }
 
     private fun payConfigUpdate() {
-        EasyClient<PayConfigBean>().apply {
+        EasyClient<Request<PayConfigBean>>().apply {
             initTypeToken(object : TypeToken<Request<PayConfigBean>>() {})
             NetConfig.appConfig(this)
-            setUrl(NetApi.getTypeListApi())
+            setUrl(NetApi.typeListApi)
             setOnResult { _, request, _, _ ->
                 request.dispose {
                     if (request.status == 200) {

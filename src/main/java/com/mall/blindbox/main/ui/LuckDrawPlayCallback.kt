@@ -9,7 +9,7 @@ import com.mall.blindbox.lib_app.bean.TryPlay
 import com.mall.blindbox.lib_app.utils.LuckBoxUtils
 import com.mall.blindbox.lib_app.utils.toast
 
-private class LuckDrawPlayCallback(val request: Request<TryPlay>, val index: BoxIndex) : (TryPlay?) -> Unit {
+internal class LuckDrawPlayCallback(val request: Request<TryPlay>, val index: BoxIndex) : (TryPlay?) -> Unit {
     override fun invoke(new: TryPlay?) {
         if (request.status == 200) {
             request.data?.let {
@@ -17,7 +17,7 @@ private class LuckDrawPlayCallback(val request: Request<TryPlay>, val index: Box
                     // Builds the lottery setup from the box and the drawn result, then hands it to
                     // LuckBoxUtils as JSON.
                     lotteryMode = 1
-                    autoStart = true
+                    isAutoStart = true
                     box_image = index.image
                     box_name = index.box_name
                     box_price = index.selling_price

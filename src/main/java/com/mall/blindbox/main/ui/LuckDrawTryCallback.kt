@@ -7,7 +7,7 @@ import com.mall.blindbox.lib_app.bean.TryPlay
 /**
  * Ignores url, insideOpe and code and routes only the request to the result handler.
  */
-private class LuckDrawTryCallback(private val boxInfoList: BoxInfoList) : (String, Request<TryPlay>, Boolean, Int) -> Unit {
+internal class LuckDrawTryCallback(private val boxInfoList: BoxInfoList) : (String, Request<TryPlay>, Boolean, Int) -> Unit {
     override fun invoke(url: String, request: Request<TryPlay>, insideOpe: Boolean, code: Int) {
         request.dispose(LuckDrawTryResultHandler(request, boxInfoList))
     }

@@ -6,7 +6,7 @@ import com.mall.blindbox.net.ParamsMap
 /**
  * A trial draw always requests exactly one item for the given box.
  */
-private class LuckDrawTryParams(private val data: BoxInfoList) : (ParamsMap) -> Unit {
+internal class LuckDrawTryParams(private val data: BoxInfoList) : (ParamsMap) -> Unit {
     override fun invoke(map: ParamsMap) {
         with(map) {
             "boxId" to data.box_info.id

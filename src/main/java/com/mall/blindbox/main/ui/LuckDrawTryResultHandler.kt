@@ -9,7 +9,7 @@ import com.mall.blindbox.lib_app.bean.TryPlay
 import com.mall.blindbox.lib_app.utils.LuckBoxUtils
 import com.mall.blindbox.lib_app.utils.toast
 
-private class LuckDrawTryResultHandler(
+internal class LuckDrawTryResultHandler(
     private val request: Request<TryPlay>,
     private val boxInfoList: BoxInfoList
 ) : (TryPlay?) -> Unit {
@@ -23,7 +23,7 @@ private class LuckDrawTryResultHandler(
             //开始抽奖
             val paramsBean = ParamsBean(false, "").apply {
                 lotteryMode = 1
-                autoStart = true
+                isAutoStart = true
                 //盒子信息
                 box_image = boxInfoList.box_info.box_image
                 box_name = boxInfoList.box_info.box_name

@@ -7,4 +7,4 @@ import com.mall.blindbox.lib_app.bean.TryPlay
 /**
  * Preserves Request<TryPlay> for Gson at runtime.
  */
-private class LuckDrawTryTypeToken : TypeToken<Request<TryPlay>>()
+internal class LuckDrawTryTypeToken : TypeToken<Request<TryPlay>>()

@@ -8,8 +8,8 @@ import com.mall.blindbox.lib_app.bean.ActivityLabel
 /**
  * Each call makes a new adapter with an empty list, bound by MiddleLabelBinder.
  */
-private object MiddleAdapterFactory : () -> BaseAdapter<ActivityLabel, ItemBoxDetailMiddleBinding> {
-    override fun invoke(): BaseAdapter<ActivityLabel, ItemBoxDetailMiddleBinding> = BaseAdapter(
+internal object MiddleAdapterFactory : () -> BaseAdapter<ActivityLabel, ItemBoxDetailMiddleBinding> {
+    override fun invoke(): BaseAdapter<ActivityLabel, ItemBoxDetailMiddleBinding> = BaseAdapter<ActivityLabel, ItemBoxDetailMiddleBinding>(
         R.layout.item_box_detail_middle,
         ArrayList()
     ).apply {

@@ -13,13 +13,13 @@ import com.mall.blindbox.lib_app.utils.toast
 internal class ShareBoxInfoToastLambda(
     private val request: RequestWS<String>,
     private val activity: BoxDetailListActivity
-) : (String) -> Unit{
-    override fun invoke(msg: String) {
+) : (String?) -> Unit{
+    override fun invoke(msg: String?) {
         // Only code 0 counts as success and opens the chat room; every other code just shows a
         // failure toast.
         if (request.code == 0) {
             toast("分享成功")
-            ChatUtil.openChatRoom(activity as AppCompatActivity, routeLambda = ShareBoxInfoRouteLambda)
+            ChatUtil.openChatRoom(activity as AppCompatActivity, reseponse = ShareBoxInfoRouteLambda)
         } else {
             toast("分享失败")
         }

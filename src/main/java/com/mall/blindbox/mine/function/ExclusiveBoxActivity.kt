@@ -93,8 +93,8 @@ class ExclusiveBoxActivity : BaseAppActivity() {
             NetConfig.appConfig(this)
             setUrl(NetApi.getRealApi("/v4/user/box/list"))
             setParams {
-                it.to("page", page.toString())
-                it.to("limit", "10")
+                to("page", page.toString())
+                to("limit", "10")
             }
             setOnStart {
                 // The full-page loading view appears only for the first page so that load-more
@@ -171,7 +171,7 @@ class ExclusiveBoxActivity : BaseAppActivity() {
             setLoading(LoadingType.GENERAL)
             setRetryCount(3)
             setParams {
-                it.to("activity_id", "")
+                to("activity_id", "")
             }
             setOnResult { _, request, _, _ ->
                 request.dispose {

@@ -152,10 +152,10 @@ class BoxDetailActivity : BaseAppActivity() {
     }
 
     private fun getBoxDetail() {
-        val client = EasyClient<GoodsDetailBean>()
+        val client = EasyClient<Request<GoodsDetailBean?>>()
         // Gives the full generic type of the response, so Gson can parse data into GoodsDetailBean
         // and not a raw map.
-        client.initTypeToken(object : TypeToken<Request<GoodsDetailBean?>?>() {})
+        client.initTypeToken(object : TypeToken<Request<GoodsDetailBean?>>() {})
         with(NetConfig) { client.appConfig() }
         client.setUrl(NetApi.getRealApi("/product/detail/$id"))
         client.setLoading(LoadingType.GENERAL)

@@ -75,7 +75,7 @@ class BuffInstructionActivity :BaseAppActivity(){
             }
             .setMethod(Method.POST)
             .setLifecycle(lifecycle)
-            .asyn<Request<InstructionBook>>()
+            .asyn()
     }
 
     override fun initListener() {
