@@ -12,17 +12,22 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.mall.blindbox.R;
+import com.youth.banner.Banner;
 
 public abstract class ActivityMoreBoxBinding extends ViewDataBinding {
+  @NonNull
+  public final Banner banner;
+
   @NonNull
   public final TabLayout tabLayout;
 
   @NonNull
   public final ViewPager viewPager;
 
-  protected ActivityMoreBoxBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TabLayout tabLayout, ViewPager viewPager) {
+  protected ActivityMoreBoxBinding(Object _bindingComponent, View _root, int _localFieldCount, Banner banner, TabLayout
+      tabLayout, ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.banner = banner;
     this.tabLayout = tabLayout;
     this.viewPager = viewPager;
   }

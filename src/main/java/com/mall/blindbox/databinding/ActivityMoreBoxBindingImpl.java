@@ -20,16 +20,18 @@ public class ActivityMoreBoxBindingImpl extends ActivityMoreBoxBinding  {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tab_layout, 1);
         sViewsWithIds.put(R.id.view_pager, 2);
+        sViewsWithIds.put(R.id.banner, 3);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityMoreBoxBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityMoreBoxBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.youth.banner.Banner) bindings[3]
             , (com.google.android.material.tabs.TabLayout) bindings[1]
             , (androidx.viewpager.widget.ViewPager) bindings[2]
             );

@@ -14,12 +14,22 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
+import com.youth.banner.Banner;
 import com.mall.blindbox.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 public abstract class FragmentIndexBinding extends ViewDataBinding {
   @NonNull
+  public final Banner banner;
+
+  @NonNull
   public final ImageView ivCustomer;
+
+  @NonNull
+  public final ImageView ivImg1;
+
+  @NonNull
+  public final ImageView ivImg2;
 
   @NonNull
   public final ImageView ivShakeSphc;
@@ -34,6 +44,9 @@ public abstract class FragmentIndexBinding extends ViewDataBinding {
   public final LinearLayout llImg2;
 
   @NonNull
+  public final ImageView placeHolder;
+
+  @NonNull
   public final SmartRefreshLayout smartRefresh;
 
   @NonNull
@@ -43,21 +56,30 @@ public abstract class FragmentIndexBinding extends ViewDataBinding {
   public final TextView tvDebrisNum;
 
   @NonNull
+  public final TextView tvProductNum;
+
+  @NonNull
   public final ViewPager viewPager;
 
-  protected FragmentIndexBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivCustomer, ImageView ivShakeSphc, ImageView ivShakeSpzh, LinearLayout llImg1,
-      LinearLayout llImg2, SmartRefreshLayout smartRefresh, TabLayout tabLayout,
-      TextView tvDebrisNum, ViewPager viewPager) {
+  protected FragmentIndexBinding(Object _bindingComponent, View _root, int _localFieldCount, Banner banner, ImageView
+      ivCustomer, ImageView ivImg1, ImageView ivImg2, ImageView ivShakeSphc, ImageView ivShakeSpzh,
+      LinearLayout llImg1, LinearLayout llImg2, ImageView placeHolder, SmartRefreshLayout
+      smartRefresh, TabLayout tabLayout, TextView tvDebrisNum, TextView tvProductNum, ViewPager
+      viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.banner = banner;
     this.ivCustomer = ivCustomer;
+    this.ivImg1 = ivImg1;
+    this.ivImg2 = ivImg2;
     this.ivShakeSphc = ivShakeSphc;
     this.ivShakeSpzh = ivShakeSpzh;
     this.llImg1 = llImg1;
     this.llImg2 = llImg2;
+    this.placeHolder = placeHolder;
     this.smartRefresh = smartRefresh;
     this.tabLayout = tabLayout;
     this.tvDebrisNum = tvDebrisNum;
+    this.tvProductNum = tvProductNum;
     this.viewPager = viewPager;
   }
 

@@ -27,24 +27,34 @@ public class FragmentIndexBindingImpl extends FragmentIndexBinding  {
         sViewsWithIds.put(R.id.tv_debris_num, 7);
         sViewsWithIds.put(R.id.ll_img2, 8);
         sViewsWithIds.put(R.id.iv_shake_spzh, 9);
+        sViewsWithIds.put(R.id.banner, 10);
+        sViewsWithIds.put(R.id.iv_img1, 11);
+        sViewsWithIds.put(R.id.iv_img2, 12);
+        sViewsWithIds.put(R.id.place_holder, 13);
+        sViewsWithIds.put(R.id.tv_product_num, 14);
     }
     // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
     public FragmentIndexBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private FragmentIndexBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.youth.banner.Banner) bindings[10]
             , (android.widget.ImageView) bindings[2]
+            , (android.widget.ImageView) bindings[11]
+            , (android.widget.ImageView) bindings[12]
             , (android.widget.ImageView) bindings[6]
             , (android.widget.ImageView) bindings[9]
             , (android.widget.LinearLayout) bindings[5]
             , (android.widget.LinearLayout) bindings[8]
+            , (android.widget.ImageView) bindings[13]
             , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[1]
             , (com.google.android.material.tabs.TabLayout) bindings[3]
             , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[14]
             , (androidx.viewpager.widget.ViewPager) bindings[4]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];

@@ -115,7 +115,7 @@ class MainBannerAdapter(
     }
 
     private fun initData(holder: MainBannerHolder, data: BoxIndex) {
-        holder.imageView.url(data.image, scaleType = ImageScaleType.FitXY)
+        holder.imageView.url(data.image, imageScaleType = ImageScaleType.FitXY)
         holder.tvPrice.text = subZeroAndDot(data.selling_price)
         holder.tvPrice.typeface = getTTFTypeFace(activity)
         holder.tvPriceUnit.text = "元/${data.unit}"
@@ -157,7 +157,7 @@ class MainBannerAdapter(
         if (data != null) {
             if (data.label_info != null){
                 holder.labelLl.visibility = View.VISIBLE
-                holder.labelImg.url(data.label_info.label_cover, scaleType = ImageScaleType.FitCenter)
+                holder.labelImg.url(data.label_info.label_cover, imageScaleType = ImageScaleType.FitCenter)
 
                 // count_down is text; the countdown starts only when it is non-empty and parses to
                 // a positive Int.
@@ -190,11 +190,11 @@ class MainBannerAdapter(
                     holder.activity2Cl.visibility = View.VISIBLE
                     holder.activity3Cl.visibility = View.VISIBLE
 
-                    holder.activity1Img.url(activities[0].image, scaleType = ImageScaleType.FitXY)
+                    holder.activity1Img.url(activities[0].image, imageScaleType = ImageScaleType.FitXY)
                     holder.activity1Tv.text = "1."+activities[0].words
-                    holder.activity2Img.url(activities[1].image, scaleType = ImageScaleType.FitXY)
+                    holder.activity2Img.url(activities[1].image, imageScaleType = ImageScaleType.FitXY)
                     holder.activity2Tv.text = "2."+activities[1].words
-                    holder.activity3Img.url(activities[2].image, scaleType = ImageScaleType.FitXY)
+                    holder.activity3Img.url(activities[2].image, imageScaleType = ImageScaleType.FitXY)
                     holder.activity3Tv.text = "3."+activities[2].words
 
                 }else if (activities.size == 2){
@@ -204,9 +204,9 @@ class MainBannerAdapter(
                     holder.activity2Cl.visibility = View.VISIBLE
                     holder.activity3Cl.visibility = View.GONE
 
-                    holder.activity1Img.url(activities[0].image, scaleType = ImageScaleType.FitXY)
+                    holder.activity1Img.url(activities[0].image, imageScaleType = ImageScaleType.FitXY)
                     holder.activity1Tv.text = "1."+activities[0].words
-                    holder.activity2Img.url(activities[1].image, scaleType = ImageScaleType.FitXY)
+                    holder.activity2Img.url(activities[1].image, imageScaleType = ImageScaleType.FitXY)
                     holder.activity2Tv.text = "2."+activities[1].words
                 }else if (activities.size == 1){
 
@@ -215,7 +215,7 @@ class MainBannerAdapter(
                     holder.activity2Cl.visibility = View.GONE
                     holder.activity3Cl.visibility = View.GONE
 
-                    holder.activity1Img.url(activities[0].image, scaleType = ImageScaleType.FitXY)
+                    holder.activity1Img.url(activities[0].image, imageScaleType = ImageScaleType.FitXY)
                     holder.activity1Tv.text = "1."+activities[0].words
 
                 }else{

@@ -16,7 +16,7 @@ import com.youth.banner.adapter.BannerAdapter
 /**
  * 多个图标
  */
-class MainBannerImageAdapter(mDatas: MutableList<BenefitsInfo?>?) :
+class MainBannerImageAdapter(mDatas: List<BenefitsInfo>?) :
         BannerAdapter<BenefitsInfo, MainBannerImageAdapter.BannerViewHolder>(mDatas) {
 
     /**

@@ -43,7 +43,7 @@ class MainBannerViewPagerAdapter : BaseBannerAdapter<BoxIndex>() {
 
                 bannerItemImg.url(
                     it.small_image,
-                    scaleType = ImageScaleType.FitCenter
+                    imageScaleType = ImageScaleType.FitCenter
                 )
                 // Strips every occurrence of "盲盒" from the name, e.g. "潮玩盲盒" shows as "潮玩".
                 bannerItemTv.text = it.box_name.replace("盲盒", "")

@@ -34,10 +34,10 @@ class NewWelfareListAdapter(private val list: List<Coupon>) :
         val coupon = list[position]
         // Each text is assigned on every bind, so a recycled holder never shows the previous
         // coupon's values.
-        holder.couponPriceTv.text = coupon.realDisCountPrice
-        holder.couponDescTv.text = coupon.reachText
+        holder.couponPriceTv.text = coupon.getRealDisCountPrice()
+        holder.couponDescTv.text = coupon.getReachText()
         holder.couponTitleTv.text = coupon.explanation
-        holder.dateTv.text = coupon.timeStr
+        holder.dateTv.text = coupon.getTimeStr()
     }
 
     override fun getItemCount(): Int {

@@ -35,8 +35,8 @@ class OHFLSListAdapter(
         // FitXY stretches the picture to the view's bounds. The placeholder shows while it loads.
         holder.imageIv.url(
             info.picture_list,
-            scale = ImageScaleType.FitXY,
-            placeholder = R.drawable.app_horizontal_placeholder
+            imageScaleType = ImageScaleType.FitXY,
+            placeHolder = R.drawable.app_horizontal_placeholder
         )
         holder.titleTv.text = info.title
         // Only the exact string "1" shows the hint. Any other value, including null, hides it with

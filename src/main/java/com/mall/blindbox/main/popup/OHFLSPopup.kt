@@ -16,7 +16,7 @@ import razerdp.util.animation.TranslationConfig
 
 class OHFLSPopup(
     context: Context,
-    private val list: MutableList<BenefitsInfo>,
+    private val list: List<BenefitsInfo>,
     private val onItemClick: ((BenefitsInfo) -> Unit)? = null
 ) : BasePopupWindow(context) {
     init {

@@ -23,7 +23,7 @@ internal class ActivityListCallback(
                 // Only the first two entries are shown: index 0 fills ivImg1, index 1 fills
                 // ivImg2, the rest are ignored.
                 val itemData = it[0]
-                fragment.binding.ivImg1.url(itemData.picture, scaleType = ImageScaleType.FitXY, mainBanner = R.drawable.app_banner_fragment)
+                fragment.binding.ivImg1.url(itemData.picture, imageScaleType = ImageScaleType.FitXY, placeHolder = R.drawable.app_banner_fragment)
                 fragment.binding.ivImg1.setOnClickListener {
                     // Types other than "web" and "native" do nothing on tap, and a native entry
                     // with null jump_type does nothing too.
@@ -39,7 +39,7 @@ internal class ActivityListCallback(
             // Guards it[1]; with a single entry ivImg2 keeps its previous image and click handler.
             if (it.size > 1) {
                 val itemData = it[1]
-                fragment.binding.ivImg2.url(itemData.picture, scaleType = ImageScaleType.FitXY, mainBanner = R.drawable.app_banner_displace)
+                fragment.binding.ivImg2.url(itemData.picture, imageScaleType = ImageScaleType.FitXY, placeHolder = R.drawable.app_banner_displace)
                 fragment.binding.ivImg2.setOnClickListener {
                     if (itemData.type == "web") {
                         "${itemData.url}?token=${UserConfig.token}".routeWeb()

@@ -3,7 +3,7 @@ package com.mall.blindbox.main.ui
 import com.mall.blindbox.lib_app.bean.Barrage
 import com.mall.blindbox.lib_app.bean.Request
 
-private class BarrageListCallback(val request: Request<List<Barrage>>, val fragment: MainFragment) : (List<Barrage>?) -> Unit {
+internal class BarrageListCallback(val request: Request<List<Barrage>>, val fragment: MainFragment) : (List<Barrage>?) -> Unit {
     override fun invoke(list: List<Barrage>?) {
         // Only a 200 status with a non-empty list replaces the barrage data; otherwise the current
         // items and animation stay.

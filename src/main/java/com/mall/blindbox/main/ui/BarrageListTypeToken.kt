@@ -7,4 +7,4 @@ import com.mall.blindbox.lib_app.bean.Request
 /**
  * Subclassed so Gson keeps the full generic type Request<List<Barrage>> at runtime.
  */
-private class BarrageListTypeToken : TypeToken<Request<List<Barrage>>>()
+internal class BarrageListTypeToken : TypeToken<Request<List<Barrage>>>()

@@ -6,7 +6,7 @@ import com.mall.blindbox.net.ParamsMap
 /**
  * Adds the stored location to the box list request as "latLng".
  */
-private object BoxListParams : (ParamsMap) -> Unit {
+internal object BoxListParams : (ParamsMap) -> Unit {
     override fun invoke(params: ParamsMap) {
         params.to("latLng", UserConfig.locLatLng)
     }

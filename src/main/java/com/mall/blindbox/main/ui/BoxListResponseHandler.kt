@@ -6,7 +6,7 @@ import com.mall.blindbox.lib_app.bean.Request
 /**
  * Ignores the raw string, flag and count and hands only the parsed request to dispose.
  */
-private class BoxListResponseHandler(val isUpdate: Boolean, val fragment: MainFragment) : (String, Request<IndexNew>, Boolean, Int) -> Unit {
+internal class BoxListResponseHandler(val isUpdate: Boolean, val fragment: MainFragment) : (String, Request<IndexNew>, Boolean, Int) -> Unit {
     override fun invoke(s: String, request: Request<IndexNew>, flag: Boolean, count: Int) {
         request.dispose(BoxListUpdateCallback(request, isUpdate, fragment))
     }

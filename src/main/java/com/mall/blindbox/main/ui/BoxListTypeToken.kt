@@ -7,4 +7,4 @@ import com.mall.blindbox.lib_app.bean.Request
 /**
  * Subclassed so Gson keeps the generic type Request<IndexNew> at runtime.
  */
-private class BoxListTypeToken : TypeToken<Request<IndexNew>>()
+internal class BoxListTypeToken : TypeToken<Request<IndexNew>>()

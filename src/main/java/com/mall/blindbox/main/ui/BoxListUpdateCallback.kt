@@ -3,7 +3,7 @@ package com.mall.blindbox.main.ui
 import com.mall.blindbox.lib_app.bean.IndexNew
 import com.mall.blindbox.lib_app.bean.Request
 
-private class BoxListUpdateCallback(val request: Request<IndexNew>, val isUpdate: Boolean, val fragment: MainFragment) : (IndexNew?) -> Unit {
+internal class BoxListUpdateCallback(val request: Request<IndexNew>, val isUpdate: Boolean, val fragment: MainFragment) : (IndexNew?) -> Unit {
     override fun invoke(new: IndexNew?) {
         if (request.status == 200) {
             request.data?.let {

@@ -7,4 +7,4 @@ import com.mall.blindbox.lib_app.bean.Request
 /**
  * Subclassed so Gson keeps the generic type Request<Problems> at runtime.
  */
-private class BoxPlayTypeToken : TypeToken<Request<Problems>>()
+internal class BoxPlayTypeToken : TypeToken<Request<Problems>>()

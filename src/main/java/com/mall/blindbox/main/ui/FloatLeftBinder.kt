@@ -5,7 +5,7 @@ import com.mall.blindbox.lib_app.UserConfig
 import com.mall.blindbox.lib_app.bean.ActivityFloatBean
 import com.mall.blindbox.lib_app.router.routeWeb
 
-private class FloatLeftBinder(val fragment: MainFragment) : (ItemFloatLeftBinding, Int, ActivityFloatBean) -> Unit {
+internal class FloatLeftBinder(val fragment: MainFragment) : (ItemFloatLeftBinding, Int, ActivityFloatBean) -> Unit {
     override fun invoke(binding: ItemFloatLeftBinding, position: Int, data: ActivityFloatBean) {
         binding.root.setOnClickListener {
             //web 直接跳转 app 跳转

@@ -79,7 +79,7 @@ import org.greenrobot.eventbus.Subscribe
 class IndexFragment : BaseFragment() {
 
     // 每个实例取一个新的悬浮窗标签
-    private val mainRightFloat = "main_right_float_${Utils.floatTag++}"
+    internal val mainRightFloat = "main_right_float_${Utils.floatTag++}"
 
     private lateinit var categorys: ArrayList<HomeCategory>
     private lateinit var fragments: ArrayList<Fragment>
@@ -103,7 +103,7 @@ class IndexFragment : BaseFragment() {
      * nothing when detached from a context.
      */
     @Synchronized
-    private fun initRightFloatView(leftFloatList: List<ActivityListBean>) {
+    internal fun initRightFloatView(leftFloatList: List<ActivityListBean>) {
         context?.let { context ->
             if (leftFloatViewCreate) {
                 return
@@ -130,15 +130,11 @@ class IndexFragment : BaseFragment() {
         BaseAdapter<ActivityListBean, ItemFloatRightBinding>(
             R.layout.item_float_right, ArrayList()
         ).apply {
-            onBind { itemBinding, item, _ ->
-                itemBinding.root.setOnClickListener {
-                    activityListType(item.jump_type, item)
-                }
-            }
+            onBind(FloatRightItemBinder(this@IndexFragment))
         }
     }
 
-    private val binding by lazy { getDataBinding(this, R.layout.fragment_index) as FragmentIndexBinding }
+    internal val binding by lazy { getDataBinding(this, R.layout.fragment_index) as FragmentIndexBinding }
 
     var isCreated = false
 
@@ -239,13 +235,13 @@ class IndexFragment : BaseFragment() {
     fun refreshFragmentNum(event: RefreshFragmentNum) {
         // count is a string: empty or null shows "0", above 99 shows "99+". toInt throws if the
         // text is not a number.
-        if (!TextUtils.isEmpty(Utils.getFragmentNum()?.count)
-            && Utils.getFragmentNum()?.count!!.toInt() > 0
+        if (!TextUtils.isEmpty(Utils.fragmentNum?.count)
+            && Utils.fragmentNum?.count!!.toInt() > 0
         ) {
-            if (Utils.getFragmentNum()?.count!!.toInt() > 99) {
+            if (Utils.fragmentNum?.count!!.toInt() > 99) {
                 binding.tvDebrisNum.text = "99+"
             } else {
-                binding.tvDebrisNum.text = Utils.getFragmentNum()?.count
+                binding.tvDebrisNum.text = Utils.fragmentNum?.count
             }
         } else {
             binding.tvDebrisNum.text = "0"
@@ -256,9 +252,9 @@ class IndexFragment : BaseFragment() {
 
     var activityRightListNew = false
 
-    private var dataList: List<ActivityListBean>? = null
+    internal var dataList: List<ActivityListBean>? = null
 
-    private fun activityRightList() {
+    internal fun activityRightList() {
         // Sends the request only once per instance; the flag is set before the call, so a failed
         // load is not retried here beyond the client's own three retries.
         if (activityRightListNew) return
@@ -281,7 +277,7 @@ class IndexFragment : BaseFragment() {
 
     private inner class ActivityListTypeToken : TypeToken<Request<List<ActivityListBean>>>()
 
-    private fun activityList() {
+    internal fun activityList() {
         val client = EasyClient<Request<List<ActivityListBean>>>()
         client.initTypeToken(ActivityListTypeToken())
         NetConfig.appConfig(client)
@@ -291,11 +287,7 @@ class IndexFragment : BaseFragment() {
         client.setOnEnd {
             binding.smartRefresh.finishRefresh()
         }
-        client.setOnResult { _, request, _, _ ->
-            request.dispose {
-                dataList = request.data
-            }
-        }
+        client.setOnResult { _, request, _, _ -> request.dispose(ActivityListCallback(request, this)) }
         client.setMethod(Method.POST)
         client.setLifecycle(lifecycle)
         client.asyn()
@@ -305,7 +297,7 @@ class IndexFragment : BaseFragment() {
      * jump_type "1" and "2" both open the box detail list, and only when box_id is above zero; "3"
      * goes by label, "4" by url. Other values do nothing.
      */
-    private fun activityListType(jumpType: String, data: ActivityListBean) {
+    internal fun activityListType(jumpType: String, data: ActivityListBean) {
         when (jumpType) {
             "1" -> if (data.box_id > 0) {
                 route("/main/BoxDetailListActivity", "id" to data.box_id, "activityId" to data.id)
@@ -382,7 +374,7 @@ class IndexFragment : BaseFragment() {
         client.asyn()
     }
 
-    private fun initOHFLSPopup(list: List<BenefitsInfo>) {
+    internal fun initOHFLSPopup(list: List<BenefitsInfo>) {
         ohflsPopup = OHFLSPopup(
             requireContext(),
             list
@@ -426,7 +418,7 @@ class IndexFragment : BaseFragment() {
 
     private inner class HomeBannerTypeToken : TypeToken<Request<List<BenefitsInfo>>>()
 
-    private fun homeBanner() {
+    internal fun homeBanner() {
         val client = EasyClient<Request<List<BenefitsInfo>>>()
         client.initTypeToken(HomeBannerTypeToken())
         NetConfig.appConfig(client)
@@ -435,15 +427,15 @@ class IndexFragment : BaseFragment() {
         client.setOnEnd {
             binding.smartRefresh.finishRefresh()
         }
-        client.setOnResult { _, request, _, _ -> request.dispose { } }
+        client.setOnResult { _, request, _, _ -> request.dispose(HomeBannerCallback(request, this)) }
         client.setMethod(Method.GET)
         client.setLifecycle(lifecycle)
         client.asyn()
     }
 
-    private var mainBannerImageAdapter: MainBannerImageAdapter? = null
+    internal var mainBannerImageAdapter: MainBannerImageAdapter? = null
 
-    private fun initBannerClick(it: BenefitsInfo) {
+    internal fun initBannerClick(it: BenefitsInfo) {
         if (it.type == "web") {
             routeWeb(it.url + "?token=" + UserConfig.token)
         } else if (it.type == "native") {
@@ -489,7 +481,7 @@ class IndexFragment : BaseFragment() {
      * Replaces all pages: categorys and fragments are cleared and refilled in the same order, so
      * position i gives both the page and its title.
      */
-    private fun initPage(datas: List<HomeCategory>) {
+    internal fun initPage(datas: List<HomeCategory>) {
         fragments.clear()
         categorys.clear()
         categorys.addAll(datas)
@@ -696,7 +688,7 @@ class IndexFragment : BaseFragment() {
         client.initTypeToken(StorageDataTypeToken())
         NetConfig.appConfig(client)
         client.setUrl(NetApi.getRealApi("/v4/warehouse/product/data"))
-        client.setOnResult { _, request, _, _ -> request.dispose { } }
+        client.setOnResult { _, request, _, _ -> request.dispose(StorageDataCallback(request, this)) }
         client.setMethod(Method.GET)
         client.setLifecycle(lifecycle)
         client.asyn()
@@ -716,7 +708,7 @@ class IndexFragment : BaseFragment() {
         client.setOnEnd {
             binding.smartRefresh.finishRefresh()
         }
-        client.setOnResult { _, request, _, _ -> request.dispose { } }
+        client.setOnResult { _, request, _, _ -> request.dispose(DevChannelCallback(request, this)) }
         client.setMethod(Method.POST)
         client.setLifecycle(lifecycle)
         client.asyn()

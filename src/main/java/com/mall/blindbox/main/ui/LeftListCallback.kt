@@ -3,7 +3,7 @@ package com.mall.blindbox.main.ui
 import com.mall.blindbox.lib_app.bean.ActivityFloatListBean
 import com.mall.blindbox.lib_app.bean.Request
 
-private class LeftListCallback(val request: Request<ActivityFloatListBean>, val isInit: Boolean, val fragment: MainFragment) : (ActivityFloatListBean?) -> Unit {
+internal class LeftListCallback(val request: Request<ActivityFloatListBean>, val isInit: Boolean, val fragment: MainFragment) : (ActivityFloatListBean?) -> Unit {
     override fun invoke(bean: ActivityFloatListBean?) {
         if (request.status == 200) {
             request.data?.let {

@@ -7,4 +7,4 @@ import com.mall.blindbox.lib_app.bean.Request
 /**
  * Subclassed so Gson keeps the type Request<ActivityFloatListBean> at runtime.
  */
-private class LeftListTypeToken : TypeToken<Request<ActivityFloatListBean>>()
+internal class LeftListTypeToken : TypeToken<Request<ActivityFloatListBean>>()

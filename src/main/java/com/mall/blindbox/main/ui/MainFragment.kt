@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 
 import com.google.gson.reflect.TypeToken
+import com.gyf.immersionbar.ImmersionBar
 import com.lzf.easyfloat.EasyFloat
 import com.lzf.easyfloat.enums.SidePattern
 import com.mall.blindbox.R
@@ -35,6 +36,7 @@ import com.mall.blindbox.lib_app.UserConfig
 import com.mall.blindbox.lib_app.url
 import com.mall.blindbox.lib_app.adapter.BaseAdapter
 import com.mall.blindbox.lib_app.bean.ActivityFloatBean
+import com.mall.blindbox.lib_app.bean.ActivityFloatListBean
 import com.mall.blindbox.lib_app.bean.Barrage
 import com.mall.blindbox.lib_app.bean.BenefitReceiveTypeSP
 import com.mall.blindbox.lib_app.bean.BenefitReceiveTypeSpSub
@@ -42,6 +44,7 @@ import com.mall.blindbox.lib_app.bean.BenefitReceiveTypeYHQ
 import com.mall.blindbox.lib_app.bean.BenefitsInfo
 import com.mall.blindbox.lib_app.bean.BoxIndex
 import com.mall.blindbox.lib_app.bean.GotoMainFragmentByIndexEvent
+import com.mall.blindbox.lib_app.bean.IndexNew
 import com.mall.blindbox.lib_app.bean.MainScrollItem
 import com.mall.blindbox.lib_app.bean.NewBuffInfo
 import com.mall.blindbox.lib_app.bean.NoneShowAwardPopBean
@@ -52,6 +55,8 @@ import com.mall.blindbox.lib_app.bean.Problems
 import com.mall.blindbox.lib_app.bean.ReceiveTypeCCK
 import com.mall.blindbox.lib_app.bean.ReceiveTypeSP
 import com.mall.blindbox.lib_app.bean.ReceiveTypeYHQ
+import com.mall.blindbox.lib_app.bean.Request
+import com.mall.blindbox.lib_app.bean.TryPlay
 import com.mall.blindbox.lib_app.net.NetApi
 import com.mall.blindbox.lib_app.net.NetConfig
 import com.mall.blindbox.lib_app.router.route
@@ -99,16 +104,16 @@ import org.greenrobot.eventbus.Subscribe
  */
 class MainFragment : BaseFragment() {
 
-    private val binding by lazy { getDataBinding(R.layout.fragment_main) as FragmentMainBinding }
+    internal val binding by lazy { getDataBinding(R.layout.fragment_main) as FragmentMainBinding }
     var isCreated: Boolean = false
 
-    private val ID_STEP_1 = 1
-    private val ID_STEP_2 = 2
+    internal val ID_STEP_1 = 1
+    internal val ID_STEP_2 = 2
 
     private var isUserClose = false
 
     private var ohflsPopup: OHFLSPopup? = null
-    private var boxPlayExplainPopup: BoxPlayExplainPopup? = null
+    internal var boxPlayExplainPopup: BoxPlayExplainPopup? = null
     private var bannerAdapter: MainBannerAdapter? = null
     private var isBannerScroll = false
     private var lastPosition: Int = 0
@@ -120,15 +125,13 @@ class MainFragment : BaseFragment() {
 
     private var musicAnimator: ObjectAnimator? = null
     private var barrageAnimator: ObjectAnimator? = null
-    private val barrageApt by lazy {
-        BaseAdapter<Barrage, ItemMainBarrageBinding>(R.layout.item_main_barrage)
+    internal val barrageApt by lazy {
+        BaseAdapter<Barrage, ItemMainBarrageBinding>(R.layout.item_main_barrage, ArrayList())
     }
-    private val floatLeftApt by lazy {
+    internal val floatLeftApt by lazy {
         BaseAdapter<ActivityFloatBean, ItemFloatLeftBinding>(R.layout.item_float_left, ArrayList())
             .apply {
-                onBind { itemBinding, item, _ ->
-                    itemBinding.root.setOnClickListener { leftJumpType(item.jump_type, item) }
-                }
+                onBind(FloatLeftBinder(this@MainFragment))
             }
     }
 
@@ -198,8 +201,8 @@ class MainFragment : BaseFragment() {
     }
 
     private fun getBenefits() {
-        val easyClient: EasyClient<List<BenefitsInfo>> = EasyClient()
-        easyClient.initTypeToken(object : TypeToken<List<BenefitsInfo>>() {})
+        val easyClient: EasyClient<Request<List<BenefitsInfo>>> = EasyClient()
+        easyClient.initTypeToken(object : TypeToken<Request<List<BenefitsInfo>>>() {})
         NetConfig.appConfig(easyClient)
         easyClient.setUrl(NetApi.getRealApi("/v4/activity/benefits"))
         easyClient.setLoading(LoadingType.GENERAL)
@@ -278,17 +281,17 @@ class MainFragment : BaseFragment() {
             // so the buff bar sits 48dp below the status bar and the title group stays visible.
             // 2040 / 1080 ≈ 1.89 falls to the last branch, with no extra margin.
             if (ScreenUtils.getFullActivityHeight(requireContext()).toFloat() / ScreenUtils.getScreenWidth(requireContext()) > 2) {
-                layoutParams.topMargin = getStatusBarHeight() + Utils.dp2px(requireContext(), 48f)
+                layoutParams.topMargin = ImmersionBar.getStatusBarHeight(this@MainFragment) + Utils.dp2px(requireContext(), 48f)
                 binding.groupTitle.visibility = View.VISIBLE
             } else if (ScreenUtils.getFullActivityHeight(requireContext()).toFloat() / ScreenUtils.getScreenWidth(requireContext()) > 1.9) {
-                layoutParams.topMargin = getStatusBarHeight() + Utils.dp2px(requireContext(), 18f)
+                layoutParams.topMargin = ImmersionBar.getStatusBarHeight(this@MainFragment) + Utils.dp2px(requireContext(), 18f)
                 if (binding.llBuff.visibility == View.VISIBLE) {
                     binding.groupTitle.visibility = View.GONE
                 } else {
                     binding.groupTitle.visibility = View.VISIBLE
                 }
             } else {
-                layoutParams.topMargin = getStatusBarHeight()
+                layoutParams.topMargin = ImmersionBar.getStatusBarHeight(this@MainFragment)
                 if (binding.llBuff.visibility == View.VISIBLE) {
                     binding.groupTitle.visibility = View.GONE
                 } else {
@@ -362,8 +365,8 @@ class MainFragment : BaseFragment() {
         if (binding.banner.adapter == null) return
         if (binding.banner.adapter.getRealData(binding.banner.currentItem) is BoxIndex) {
             (binding.banner.adapter.getRealData(binding.banner.currentItem) as BoxIndex).apply {
-                // Trial play is allowed only when can_try is "1". The detail screen opens after
-                // the trial request is handled.
+                // Trial play is allowed only when can_try is "1". The trial's result opens on
+                // the draw result screen.
                 if (can_try == "1") {
                     luckDrawTry("1", this)
                 } else {
@@ -452,7 +455,7 @@ class MainFragment : BaseFragment() {
 
     private fun initBannerViewPager(list: List<BoxIndex>) {
         if (binding.bannerViewPager is BannerViewPager<*>) {
-            bannerViewPager = binding.bannerViewPager
+            bannerViewPager = binding.bannerViewPager as BannerViewPager<BoxIndex>
             bannerViewPageAdapter = MainBannerViewPagerAdapter()
             // 设置adapter
             bannerViewPager?.apply {
@@ -497,7 +500,7 @@ class MainFragment : BaseFragment() {
                 post {
                     // The first cached holder is highlighted. It is read inside post, after
                     // create(list) has bound the pages.
-                    val viewHolder = (bannerViewPager?.adapter as MainBannerViewPagerAdapter).getHolderMaps()[0] as BaseViewHolder<*>
+                    val viewHolder = (bannerViewPager?.adapter as MainBannerViewPagerAdapter).holderMaps[0] as BaseViewHolder<*>
                     val curtain = Curtain(requireActivity())
                         .withShape(viewHolder.itemView, RoundShape(6.getDp())) // 设置高亮的view
                         .setNoCurtainAnimation(true)
@@ -514,20 +517,7 @@ class MainFragment : BaseFragment() {
                         .with(ID_STEP_1, curtain)
                         .with(ID_STEP_2, curtain2)
                         .create()
-                        .start(object : CurtainFlow.CallBack {
-                            // Each step's flag is saved as soon as that step is shown. If the flow
-                            // is interrupted after step 1, step 1 is not shown again, but step 2
-                            // is.
-                            override fun onProcess(currentId: Int, curtainFlow: CurtainFlowInterface) {
-                                when (currentId) {
-                                    ID_STEP_1 -> AppConfig.guideMainBox = true
-                                    ID_STEP_2 -> AppConfig.guideMainOpen = true
-                                }
-                            }
-
-                            override fun onFinish() {
-                            }
-                        })
+                        .start(MainGuideCallback(this@MainFragment))
                 }
             }
         } catch (e: Exception) {
@@ -575,7 +565,7 @@ class MainFragment : BaseFragment() {
         override fun onPageScrollStateChanged(state: Int) {
             if (bannerAdapter != null) {
                 // Any state above idle counts as scrolling.
-                bannerAdapter!!.setScrolling(state > 0)
+                bannerAdapter!!.isScrolling = state > 0
             }
         }
     }
@@ -587,7 +577,7 @@ class MainFragment : BaseFragment() {
 
     private fun bannerOnSelect(position: Int) {
         if (bannerAdapter != null) {
-            bannerAdapter!!.setCurSelect(position)
+            bannerAdapter!!.curSelect = position
         }
         // This marks the next pager selection as banner-driven, so viewPagerOnPageSelected does
         // not move the banner back.
@@ -610,7 +600,7 @@ class MainFragment : BaseFragment() {
             if (((position > old && position - old > half)
                         || (position < old && old - position > half))
             ) {
-                bannerAdapter?.setCurSelect(position)
+                bannerAdapter?.curSelect = position
                 // The banner index is this pager position plus one. Both calls here keep that
                 // offset.
                 binding.banner.setCurrentItem(position + 1, false)
@@ -662,7 +652,7 @@ class MainFragment : BaseFragment() {
                     // If no holder is cached for this position, the highlight is skipped without
                     // error.
                     val holder =
-                        (bannerViewPager?.adapter as MainBannerViewPagerAdapter).getHolderMaps()[position] ?: return@postDelayed
+                        (bannerViewPager?.adapter as MainBannerViewPagerAdapter).holderMaps[position] ?: return@postDelayed
                     holder.itemView.apply {
                         this.findViewById<ImageView>(R.id.iv_box_bg).apply {
                             this.setImageDrawable(ContextCompat.getDrawable(AppApplication.application, R.drawable.app_box_indicator_img_bg))
@@ -681,7 +671,7 @@ class MainFragment : BaseFragment() {
     private fun setIndicatorUnSelected(position: Int) {
         Handler(Looper.getMainLooper()).post {
             // Unlike the selected path, a missing holder here is not tolerated.
-            val holder = (bannerViewPager?.adapter as MainBannerViewPagerAdapter).getHolderMaps()[position]
+            val holder = (bannerViewPager?.adapter as MainBannerViewPagerAdapter).holderMaps[position]
             holder!!.itemView.apply {
                 this.findViewById<ImageView>(R.id.iv_box_bg).apply {
                     this.setImageDrawable(ContextCompat.getDrawable(AppApplication.application, R.drawable.app_box_indicator_img_un_bg))
@@ -694,18 +684,12 @@ class MainFragment : BaseFragment() {
     }
 
     private fun boxPlay() {
-        val easyClient: EasyClient<Problems> = EasyClient()
-        easyClient.initTypeToken(object : TypeToken<Problems>() {})
+        val easyClient: EasyClient<Request<Problems>> = EasyClient()
+        easyClient.initTypeToken(BoxPlayTypeToken())
         NetConfig.appConfig(easyClient)
         easyClient.setUrl(NetApi.getRealApi("/v2/box/play"))
         easyClient.setLoading(LoadingType.GENERAL)
-        easyClient.setOnResult { _, request, _, _ ->
-            request.dispose {
-                request.data?.let {
-                    boxPlayExplainPopup = BoxPlayExplainPopup(requireContext(), it).apply { showPopupWindow() }
-                }
-            }
-        }
+        easyClient.setOnResult { _, request, _, _ -> request.dispose(BoxPlayCallback(this)) }
         easyClient.setMethod(com.mall.blindbox.net.Method.GET)
         easyClient.setLifecycle(lifecycle)
         easyClient.asyn()
@@ -715,19 +699,15 @@ class MainFragment : BaseFragment() {
      * 试玩
      */
     private fun luckDrawTry(number: String, data: BoxIndex) {
-        val easyClient = EasyClient<Any>()
-        easyClient.initTypeToken(object : TypeToken<Any>() {})
+        val easyClient = EasyClient<Request<TryPlay>>()
+        easyClient.initTypeToken(LuckDrawTryTypeToken())
         NetConfig.appConfig(easyClient)
         easyClient.setUrl(NetApi.getRealApi("/v4/luckdraw/try"))
         easyClient.setParams {
             put("box_id", data.id)
             put("number", number)
         }
-        easyClient.setOnResult { _, request, _, _ ->
-            request.dispose {
-                route("/main/BoxDetailListActivity", "id" to data.id)
-            }
-        }
+        easyClient.setOnResult(LuckDrawTryResponseHandler(data))
         easyClient.setMethod(com.mall.blindbox.net.Method.POST)
         easyClient.setLifecycle(lifecycle)
         easyClient.asyn()
@@ -796,22 +776,13 @@ class MainFragment : BaseFragment() {
     }
 
     private fun leftList(isInit: Boolean) {
-        val easyClient: EasyClient<List<ActivityFloatBean>> = EasyClient()
-        easyClient.initTypeToken(object : TypeToken<List<ActivityFloatBean>>() {})
+        val easyClient: EasyClient<Request<ActivityFloatListBean>> = EasyClient()
+        easyClient.initTypeToken(LeftListTypeToken())
         NetConfig.appConfig(easyClient)
         easyClient.setUrl(NetApi.getRealApi("/v4/activity/left/list"))
         easyClient.setRetryCount(3)
-        // The left list result is handled without dispose and with no loading dialog. It is
-        // retried up to 3 times.
-        easyClient.setOnResult { _, request, _, _ ->
-            request.data?.let {
-                if (isInit) {
-                    initLeftFloatView(it)
-                } else {
-                    floatLeftApt.clearAddAllData(it)
-                }
-            }
-        }
+        // The left list is loaded with no loading dialog. It is retried up to 3 times.
+        easyClient.setOnResult(LeftListResponseHandler(isInit, this))
         easyClient.setMethod(com.mall.blindbox.net.Method.GET)
         easyClient.setLifecycle(lifecycle)
         easyClient.asyn()
@@ -826,7 +797,7 @@ class MainFragment : BaseFragment() {
         if (buffInfo?.count_down != null && buffInfo.count_down.toInt() > 0) {
             binding.llBuff.visibility = View.VISIBLE
             updateBuffViewPosition()
-            binding.ivBuff.url(buffInfo.image_url, scaleType = ImageScaleType.FitCenter)
+            binding.ivBuff.url(buffInfo.image_url, imageScaleType = ImageScaleType.FitCenter)
             binding.tvBuffCountdown.typeface = getTTFTypeFace(requireContext())
             DateUtils
                 .startCountDownHMS((buffInfo.count_down.toInt()), binding.tvBuffCountdown) {
@@ -840,39 +811,24 @@ class MainFragment : BaseFragment() {
     }
 
     private fun boxList(isUpdate: Boolean) {
-        val easyClient = EasyClient<List<BoxIndex>>()
-        easyClient.initTypeToken(object : TypeToken<List<BoxIndex>>() {})
+        val easyClient = EasyClient<Request<IndexNew>>()
+        easyClient.initTypeToken(BoxListTypeToken())
         NetConfig.appConfig(easyClient)
         easyClient.setUrl(NetApi.getRealApi("/v4/box/indexNew"))
-        easyClient.setParams { }
+        easyClient.setParams(BoxListParams)
         easyClient.setRetryCount(3)
-        easyClient.setOnResult { _, request, _, _ ->
-            request.data?.let {
-                if (isUpdate) {
-                    updateList(it)
-                } else {
-                    initNetData(it)
-                }
-            }
-        }
+        easyClient.setOnResult(BoxListResponseHandler(isUpdate, this))
         easyClient.setMethod(com.mall.blindbox.net.Method.GET)
         easyClient.setLifecycle(lifecycle)
         easyClient.asyn()
     }
 
     private fun barrageList() {
-        val easyClient: EasyClient<List<Barrage>> = EasyClient()
-        easyClient.initTypeToken(object : TypeToken<List<Barrage>>() {})
+        val easyClient: EasyClient<Request<List<Barrage>>> = EasyClient()
+        easyClient.initTypeToken(BarrageListTypeToken())
         NetConfig.appConfig(easyClient)
         easyClient.setUrl(NetApi.getRealApi("/v4/box/open/log"))
-        easyClient.setOnResult { _, request, _, _ ->
-            request.dispose {
-                request.data?.let {
-                    barrageApt.clearAddAllData(it)
-                    initBarrageAnimator()
-                }
-            }
-        }
+        easyClient.setOnResult { _, request, _, _ -> request.dispose(BarrageListCallback(request, this)) }
         easyClient.setMethod(com.mall.blindbox.net.Method.GET)
         easyClient.setLifecycle(lifecycle)
         easyClient.asyn()

@@ -14,14 +14,18 @@ class MainGuideCallback(private val fragment: MainFragment) : CurtainFlow.CallBa
      * is.
      */
     override fun onProcess(currentId: Int, curtainFlowInterface: CurtainFlowInterface?) {
+        // Each step's flag is saved as soon as that step is shown. If the flow is interrupted
+        // after step 1, step 1 is not shown again, but step 2 is.
         if (currentId == fragment.ID_STEP_1) {
             //第一步引导,
+            AppConfig.guideMainBox = true
             GuideMediaPlayUtil.playMedia(
                 AppApplication.application,
                 "guide_main_box.mp3"
             )
         } else if (currentId == fragment.ID_STEP_2) {
             //第二步引导
+            AppConfig.guideMainOpen = true
             curtainFlowInterface?.findViewInCurrentCurtain(R.id.cl_guide_main_open)
                 ?.setOnClickListener {
                     curtainFlowInterface.finish()
@@ -41,8 +45,8 @@ class MainGuideCallback(private val fragment: MainFragment) : CurtainFlow.CallBa
 
     override fun onFinish() {
         //引导完成,播放音乐
-        AppConfig.setGuideMainBox(true)
-        AppConfig.setGuideMainOpen(true)
+        AppConfig.guideMainBox = true
+        AppConfig.guideMainOpen = true
         // Guide audio is released before the page music starts so the two do not overlap.
         GuideMediaPlayUtil.releaseMedia()
         (fragment.requireActivity() as MainActivity).getBoxs()

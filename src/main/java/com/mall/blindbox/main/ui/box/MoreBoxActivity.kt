@@ -61,9 +61,9 @@ class MoreBoxActivity : BaseAppActivity() {
     private fun homeBanner() {
         val client = EasyClient<Request<HomeBanner>>()
         client.initTypeToken(HomeBannerTypeToken())
-        NetConfig.appConfig<Request<HomeBanner>>(client)
+        NetConfig.appConfig(client)
         client.apply {
-            setUrl(NetApi.getRealApi(NetApi.getHomeBanner()))
+            setUrl(NetApi.getRealApi(NetApi.homeBanner))
             setOnResult { _, request, _, _ ->
                 request.dispose(HomeBannerDisposer(request, this@MoreBoxActivity))
             }
@@ -78,9 +78,9 @@ class MoreBoxActivity : BaseAppActivity() {
     private fun homeCategory() {
         val client = EasyClient<Request<List<HomeCategory>>>()
         client.initTypeToken(HomeCategoryTypeToken())
-        NetConfig.appConfig<Request<List<HomeCategory>>>(client)
+        NetConfig.appConfig(client)
         client.apply {
-            setUrl(NetApi.getRealApi(NetApi.getHomeCategory()))
+            setUrl(NetApi.getRealApi(NetApi.homeCategory))
             setOnResult { _, request, _, _ ->
                 request.dispose(HomeCategoryDisposer(request, this@MoreBoxActivity))
             }

@@ -219,9 +219,9 @@ class HomeCategoryFragment : BaseFragment() {
             client.initTypeToken(object : TypeToken<Request<IndexNew>>() {})
             NetConfig.appConfig(client)
             client.setUrl(NetApi.getRealApi("/v4/box/indexNew"))
-            client.setParams { params ->
-                params.to("categoryId", "${homeCategory.id}")
-                params.to("latLng", UserConfig.getLocLatLng())
+            client.setParams {
+                to("categoryId", "${homeCategory.id}")
+                to("latLng", UserConfig.locLatLng)
 
             }
             client.setRetryCount(3)
@@ -232,7 +232,7 @@ class HomeCategoryFragment : BaseFragment() {
                     mDefPageUtils?.showLoadingStatus()
                     // The 84dp top padding keeps the status view below content that overlaps the
                     // top of the page; the empty and error states use the same padding.
-                    mDefPageUtils?.currentView?.setPadding(
+                    mDefPageUtils?.getCurrentView()?.setPadding(
                         0,
                         Utils.dp2px(requireContext(), 84f),
                         0,
@@ -253,7 +253,7 @@ class HomeCategoryFragment : BaseFragment() {
                                 mDefPageUtils?.showContextStatus()
                             } else {
                                 mDefPageUtils?.showEmptyStatus()
-                                mDefPageUtils?.currentView?.setPadding(
+                                mDefPageUtils?.getCurrentView()?.setPadding(
                                     0,
                                     Utils.dp2px(requireContext(), 84f),
                                     0,
@@ -270,7 +270,7 @@ class HomeCategoryFragment : BaseFragment() {
 
                     } else {
                         mDefPageUtils?.showErrorStatus()
-                        mDefPageUtils?.currentView?.setPadding(
+                        mDefPageUtils?.getCurrentView()?.setPadding(
                             0,
                             Utils.dp2px(requireContext(), 84f),
                             0,
@@ -282,7 +282,7 @@ class HomeCategoryFragment : BaseFragment() {
             }
             client.setOnError {
                 mDefPageUtils?.showErrorStatus()
-                mDefPageUtils?.currentView?.setPadding(0, Utils.dp2px(requireContext(), 84f), 0, 0)
+                mDefPageUtils?.getCurrentView()?.setPadding(0, Utils.dp2px(requireContext(), 84f), 0, 0)
             }
             client.setMethod(Method.GET)
             // Tying the request to the fragment lifecycle is meant to stop callbacks from touching
