@@ -21,8 +21,8 @@ import razerdp.util.animation.TranslationConfig
  */
 class MainFragmentPopup(
     context: Context,
-    private val fragmentList: MutableList<SignIntegralDebris>,
-    private val locPosition: IntArray?=null, private val click: () -> Unit, private val onCloseClick: (()-> Unit)? = null
+    private val data: List<SignIntegralDebris>,
+    private val loc: IntArray?=null, private val synthesisTask: () -> Unit, private val noSynthesisTask: (()-> Unit)? = null
 ) : BasePopupWindow(context) {
 
     init {
@@ -38,19 +38,19 @@ class MainFragmentPopup(
     private fun initView() {
         findViewById<ImageView>(R.id.iv_close).setOnClickListener {
             dismiss()
-            onCloseClick?.invoke()
+            noSynthesisTask?.invoke()
         }
         findViewById<TextView>(R.id.tv_compose).setOnClickListener {
-            // click runs before dismiss, so the dismiss animation begins only after the compose
-            // action has been triggered.
-            click()
+            // synthesisTask runs before dismiss, so the dismiss animation begins only after the
+            // compose action has been triggered.
+            synthesisTask()
             dismiss()
         }
         val recyclerView = findViewById<RecyclerView>(R.id.recyclerView)
         // Shows the fragment list in two columns.
         recyclerView.layoutManager = GridLayoutManager(context, 2)
 
-        recyclerView.adapter = MainFragmentListAdapter(fragmentList)
+        recyclerView.adapter = MainFragmentListAdapter(data)
     }
 
 
@@ -65,7 +65,7 @@ class MainFragmentPopup(
         val anim :Animation
         // With no target position, the popup fades and shrinks in place like the show animation in
         // reverse.
-        if(locPosition==null){
+        if(loc==null){
             anim = AnimationHelper.asAnimation()
                 .withAlpha(AlphaConfig.OUT)
                 .withScale(ScaleConfig.CENTER)
@@ -77,8 +77,8 @@ class MainFragmentPopup(
             val translationX = TranslationConfig()
                 .fromX(0)
                 .fromY(0)
-                .toX(locPosition[0]- ScreenUtils.getScreenWidth(context)/2)
-                .toY(locPosition[1] - ScreenUtils.getFullActivityHeight(context)/2)
+                .toX(loc[0]- ScreenUtils.getScreenWidth(context)/2)
+                .toY(loc[1] - ScreenUtils.getFullActivityHeight(context)/2)
             anim = AnimationHelper.asAnimation()
                .withScale(ScaleConfig.CENTER)
                .withTranslation(translationX)
