@@ -113,7 +113,7 @@ class ConfirmOrderActivity : BaseAppActivity() {
     internal var isWebPay = false
 
     override fun onInitView(savedInstanceState: Bundle?) {
-        isHintRedPackageFloat = true
+        setHintRedPackageFloat(true)
         binding.recyclerView.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         binding.recyclerView.adapter = adapter
         binding.tvBoxPrice.typeface = getTTFTypeFace(this)

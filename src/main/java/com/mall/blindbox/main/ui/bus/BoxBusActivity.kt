@@ -94,7 +94,7 @@ class BoxBusActivity : BaseAppActivity() {
     override fun onInitView(savedInstanceState: Bundle?) {
         changeStatusBarColor(Color.TRANSPARENT, false)
         ImmersionBar.with(this).statusBarDarkFont(true).init()
-        isHintRedPackageFloat = true
+        setHintRedPackageFloat(true)
 
         binding.tvGoKf.setOnClickListener {
             if (AppConfig.customerDeep == "1")

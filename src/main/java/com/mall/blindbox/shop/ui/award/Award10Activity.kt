@@ -80,7 +80,7 @@ class Award10Activity : BaseApp2Activity(){
     var animalNum = 10
 
     override fun onInitView(savedInstanceState: Bundle?) {
-        isHintRedPackageFloat = true
+        setHintRedPackageFloat(true)
         changeStatusBarColor(0, false)
         ImmersionBar.with(this).statusBarDarkFont(true).init()
 

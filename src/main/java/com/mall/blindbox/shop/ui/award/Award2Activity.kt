@@ -85,7 +85,7 @@ class Award2Activity : BaseApp2Activity() {
     }
 
     override fun onInitView(savedInstanceState: Bundle?) {
-        isHintRedPackageFloat = true
+        setHintRedPackageFloat(true)
 
         changeStatusBarColor(0, false)
 

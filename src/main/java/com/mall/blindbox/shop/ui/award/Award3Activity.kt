@@ -71,7 +71,7 @@ class Award3Activity : BaseApp2Activity() {
     }
 
     override fun onInitView(savedInstanceState: Bundle?) {
-        isHintRedPackageFloat = true
+        setHintRedPackageFloat(hint = true)
         /**
          * 改变状态栏颜色
          */

@@ -67,7 +67,7 @@ class Award5Activity : BaseApp2Activity() {
     }
 
     override fun onInitView(savedInstanceState: Bundle?) {
-        isHintRedPackageFloat = true
+        setHintRedPackageFloat(true)
         changeStatusBarColor(0, false)
         ImmersionBar.with(this).statusBarDarkFont(true).init()
     }

@@ -109,7 +109,7 @@ class AwardOneActivity : BaseAppActivity() {
 
 
     override fun onInitView(savedInstanceState: Bundle?) {
-        isHintRedPackageFloat = true
+        setHintRedPackageFloat(true)
         changeStatusBarColor(0, false)
         ImmersionBar.with(this).statusBarDarkFont(false).init()
     }

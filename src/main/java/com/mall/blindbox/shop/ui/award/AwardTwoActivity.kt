@@ -82,7 +82,7 @@ class AwardTwoActivity : BaseApp2Activity() {
     }
 
     override fun onInitView(savedInstanceState: Bundle?) {
-        isHintRedPackageFloat = true
+        setHintRedPackageFloat(true)
         changeStatusBarColor(Color.TRANSPARENT, false)
         ImmersionBar.with(this).statusBarDarkFont(true).init() //布局深色字体
     }

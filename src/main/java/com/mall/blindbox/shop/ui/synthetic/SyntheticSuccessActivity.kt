@@ -21,7 +21,7 @@ class SyntheticSuccessActivity : BaseApp2Activity() {
     }
 
     override fun onInitView(savedInstanceState: Bundle?) {
-        hintRedPackageFloat = true
+        setHintRedPackageFloat(true)
         // Throws NullPointerException when the intent lacks "resultData"; the injector only logs
         // that case, so callers must always pass it.
         binding.data = resultData!!
