@@ -290,7 +290,7 @@ object AppActivitiesManager {
         val obj = activityBean.data
         if (obj != null && obj is List<*>) {
             val json = Gson().toJson(obj)
-            val data: MutableList<SignIntegralDebris> =
+            val data: List<SignIntegralDebris> =
                 Gson().fromJson(json, object : TypeToken<List<SignIntegralDebris>>() {}.type)
 
             if (data.isEmpty()) return
@@ -310,14 +310,14 @@ object AppActivitiesManager {
 
                             val popup = MainFragmentPopup(
                                 mActivity,
-                                fragmentList = data,
-                                locPosition = Utils.viewLocPosition(EasyFloat.getFloatView(mainActivity.disPlaceAndComposeFloat), 0.5f),
-                                click = fun() {
+                                data = data,
+                                loc = Utils.viewLocPosition(EasyFloat.getFloatView(mainActivity.disPlaceAndComposeFloat), 0.5f),
+                                synthesisTask = fun() {
                                     route("/shop/GoodsSyntheticActivity")
                                     // 通知主页，跳转其它界面的
                                     EventBus.getDefault().post(NotifyMainPause())
                                 },
-                                onCloseClick = { nextRequest() })
+                                noSynthesisTask = { nextRequest() })
                             mainFragmentPopup = WeakReference(popup)
                             mainFragmentPopup?.get()?.showPopupWindow()
                             reportPop(activityBean.activityId.toString())
@@ -327,13 +327,13 @@ object AppActivitiesManager {
                 } else {
                     val popup = MainFragmentPopup(
                         mActivity,
-                        fragmentList = data,
-                        locPosition = null,
-                        click = fun() {
+                        data = data,
+                        loc = null,
+                        synthesisTask = fun() {
                             route("/shop/GoodsSyntheticActivity")
                             EventBus.getDefault().post(NotifyMainPause())
                         },
-                        onCloseClick = { nextRequest() }
+                        noSynthesisTask = { nextRequest() }
                     )
                     mainFragmentPopup = WeakReference(popup)
                     mainFragmentPopup?.get()?.showPopupWindow()

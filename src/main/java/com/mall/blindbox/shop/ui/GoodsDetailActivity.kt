@@ -69,7 +69,7 @@ class GoodsDetailActivity : BaseAppActivity() {
             binding.tvAwardPrice.visibility = View.VISIBLE
         }else{
             // Any value other than "1", including null, takes this branch.
-            isHintRedPackageFloat = true
+            setHintRedPackageFloat(true)
         }
     }
 

@@ -68,7 +68,7 @@ class GoodsDetailCopyActivity : BaseApp2Activity() {
             binding.tvAwardGold.visibility = View.VISIBLE
             binding.tvAwardPrice.visibility = View.VISIBLE
         }else{
-            isHintRedPackageFloat = true
+            setHintRedPackageFloat(true)
         }
     }
 

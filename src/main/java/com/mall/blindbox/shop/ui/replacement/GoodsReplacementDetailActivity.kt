@@ -184,7 +184,7 @@ class GoodsReplacementDetailActivity : BaseApp2Activity() {
     }
 
     override fun onInitView(savedInstanceState: Bundle?) {
-        isHintRedPackageFloat = true
+        setHintRedPackageFloat(true)
         changeStatusBarColor(Color.TRANSPARENT, false)
         ImmersionBar.with(this)
             .statusBarDarkFont(false)

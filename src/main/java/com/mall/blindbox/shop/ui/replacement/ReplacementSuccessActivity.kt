@@ -29,7 +29,7 @@ class ReplacementSuccessActivity : BaseApp2Activity() {
     override fun onCreateRootView(): Any? = binding.root
 
     override fun onInitView(savedInstanceState: Bundle?) {
-        isHintRedPackageFloat = true
+        setHintRedPackageFloat(true)
         // Throws if the route omitted resultData; the injector only logs when it is missing.
         binding.data = resultData!!
     }

@@ -102,7 +102,7 @@ class GoodsSyntheticDetailActivity : BaseApp2Activity() {
     }
 
     override fun onInitView(savedInstanceState: Bundle?) {
-        isHintRedPackageFloat = true
+        setHintRedPackageFloat(true)
         changeStatusBarColor(Color.TRANSPARENT,false)
         ImmersionBar.with(this)
             .statusBarDarkFont(false)
