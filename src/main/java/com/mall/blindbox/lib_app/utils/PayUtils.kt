@@ -57,7 +57,7 @@ object PayUtils {
         val bean: BoxPayBean = GsonUtils.fromSafeJson<BoxPayBean>(
             orderInfo,
             BoxPayBean::class.java
-        )!!
+        )
         val req = PayReq()
         req.appId = bean.appId
         req.partnerId = bean.partnerId
