@@ -39,6 +39,7 @@ fun Any?.logi(tag: String = LOG_TAG) {
 val Int.dp: Float
     get() = this * Resources.getSystem().displayMetrics.density
 
+@JvmName("dpOf")
 fun getDp(value: Int): Float = value.dp
 
 @JvmName("getDpSelf")

@@ -10,6 +10,7 @@ open class ClientMap(data: Map<String, String> = HashMap()) : HashMap<String, St
     }
 
     /** `"key" to value` inside a request block adds the pair, as to(key, value) does. */
+    @JvmName("toPair")
     infix fun String.to(value: Any?) = to(this, value)
 }
 

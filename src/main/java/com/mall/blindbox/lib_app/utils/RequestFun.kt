@@ -28,6 +28,7 @@ fun AppCompatActivity.getPlayInfo(
     activityId: String? = null, carId: String? = null, benefitId: String? = null
 ) = getPlayInfo(this, lifecycle, false, id, boxName, boxImage, single, activityId, carId, benefitId)
 
+@JvmName("getPlayInfoFor")
 fun getPlayInfo(
     activity: AppCompatActivity, id: String, boxName: String, boxImage: String, single: Boolean,
     activityId: String? = null, carId: String? = null, benefitId: String? = null
