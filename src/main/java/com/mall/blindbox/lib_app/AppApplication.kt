@@ -3,6 +3,7 @@ package com.mall.blindbox.lib_app
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
+import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.Utils
 import com.mall.blindbox.lib_app.bean.ConfigRp
@@ -29,6 +30,14 @@ class AppApplication : Application() {
             ARouter.openLog()
             ARouter.openDebug()
         }
+        // The route tables (com.alibaba.android.arouter.routes) are handed to LogisticsCenter the way
+        // the ARouter register plugin does it at build time, since there is no dex to scan for them:
+        // its register(String) takes each table's class name. That is fewer lines than seeding
+        // ARouter's router-map cache, which also needs the app's version name and code.
+        val register = LogisticsCenter::class.java.getDeclaredMethod("register", String::class.java)
+        register.isAccessible = true
+        listOf("Root\$\$arouterapi", "Providers\$\$arouterapi", "Root\$\$app", "Providers\$\$app", "Interceptors\$\$app")
+            .forEach { register.invoke(null, "com.alibaba.android.arouter.routes.ARouter\$\$$it") }
         ARouter.init(this)
         registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
             override fun onActivityStarted(activity: Activity) {
