@@ -53,7 +53,7 @@ object AppDriver {
             ?: error("no MAIN/LAUNCHER activity in the manifest")
         start(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK), -1)
         settle()
-        return foreground!!
+        return foreground ?: error("the launcher activity ${intent.component?.className} could not be started")
     }
 
     /**
