@@ -47,7 +47,7 @@ class ReplacementSuccessActivity : BaseApp2Activity() {
             // return here.
             route(
                 "/main/StorageActivity",
-                arrayOf("toPage" to "0"),
+                *arrayOf("toPage" to "0"),
             )
             finish()
         }
