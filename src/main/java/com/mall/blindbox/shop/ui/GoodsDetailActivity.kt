@@ -218,7 +218,7 @@ class GoodsDetailActivity : BaseAppActivity() {
                 size: Int
             ) {
                 data?.let {
-                    holder?.imageView?.url(it, scale = ImageScaleType.FitCenter)
+                    holder?.imageView?.url(it, imageScaleType = ImageScaleType.FitCenter)
                 }
             }
         }, true)

@@ -161,7 +161,7 @@ class AwardOneActivity : BaseAppActivity() {
                     // in PlayEndThread.
                     soundPool.release()
                     route(
-                        "/shop/AwardTwoActivity", arrayOf(
+                        "/shop/AwardTwoActivity", *arrayOf(
                             "params" to Gson().toJson(Params2Bean(lotteryBean!!, paramsBean))
                         )
                     )
