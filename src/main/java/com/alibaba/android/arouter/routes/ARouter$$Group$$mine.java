@@ -17,5 +17,7 @@ public class ARouter$$Group$$mine implements IRouteGroup {
     atlas.put("/mine/ExpressActivity", RouteMeta.build(RouteType.ACTIVITY, com.mall.blindbox.mine.order.ExpressActivity.class, "/mine/ExpressActivity", "mine", null, -1, com.mall.blindbox.lib_app.router.RouteExtras.CHECK_LOGIN));
     atlas.put("/mine/MyOrdersActivity", RouteMeta.build(RouteType.ACTIVITY, com.mall.blindbox.mine.order.MyOrdersActivity.class, "/mine/MyOrdersActivity", "mine", null, -1, com.mall.blindbox.lib_app.router.RouteExtras.CHECK_LOGIN));
     atlas.put("/mine/OrderDetailActivity", RouteMeta.build(RouteType.ACTIVITY, com.mall.blindbox.mine.order.OrderDetailActivity.class, "/mine/OrderDetailActivity", "mine", null, -1, com.mall.blindbox.lib_app.router.RouteExtras.CHECK_LOGIN));
+    atlas.put("/mine/MyBillActivity", RouteMeta.build(RouteType.ACTIVITY, com.mall.blindbox.mine.function.MyBillActivity.class, "/mine/MyBillActivity", "mine", null, -1, com.mall.blindbox.lib_app.router.RouteExtras.CHECK_LOGIN));
+    atlas.put("/mine/SettingActivity", RouteMeta.build(RouteType.ACTIVITY, com.mall.blindbox.mine.setting.SettingActivity.class, "/mine/SettingActivity", "mine", null, -1, com.mall.blindbox.lib_app.router.RouteExtras.CHECK_LOGIN));
   }
 }
