@@ -11,6 +11,7 @@ import android.app.Application
 import android.content.ContextWrapper
 import android.content.Intent
 import android.content.pm.ActivityInfo
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
@@ -24,6 +25,7 @@ import android.view.WindowManagerGlobal
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import org.robolectric.Robolectric
+import razerdp.basepopup.BasePopupSDK
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import java.io.File
@@ -49,6 +51,11 @@ object AppDriver {
     fun launch(): Activity {
         stack.clear()
         shadowOf(app).clearNextStartedActivities()
+        // the system creates the manifest's content providers when the process starts; Robolectric only on first use,
+        // and it keeps a library's statics from test to test: BasePopup's SDK starts unset, as in a new process
+        BasePopupSDK::class.java.getDeclaredField("mApplicationContext").apply { isAccessible = true }.set(null, null)
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
+            .forEach { app.contentResolver.acquireContentProviderClient(it.authority)?.close() }
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
             ?: error("no MAIN/LAUNCHER activity in the manifest")
         start(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK), -1)
