@@ -10,7 +10,7 @@ import com.alibaba.android.arouter.launcher.ARouter
  * missing, not rejected.
  */
 class `ConfirmOrderActivity$$ARouter$$Autowired` : ISyringe {
-    private lateinit var serializationService: SerializationService
+    private var serializationService: SerializationService? = null
 
     override fun inject(target: Any) {
         serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
