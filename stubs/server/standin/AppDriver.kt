@@ -11,6 +11,7 @@ import android.app.Application
 import android.content.ContextWrapper
 import android.content.Intent
 import android.content.pm.ActivityInfo
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
@@ -88,12 +89,30 @@ object AppDriver {
                 start(next, requestCode)
                 continue
             }
-            val finished = stack.lastOrNull { it.activity.isFinishing } ?: break
-            destroy(finished, true)
+            val finished = stack.lastOrNull { it.activity.isFinishing }
+            if (finished != null) { destroy(finished, true); continue }
+            if (!answerPermissions()) break
         }
     }
 
+    /** The user's answer to the system's permission dialog: allow (the default) or deny. */
+    var allowPermissions = true
+    private val answered = java.util.Collections.newSetFromMap(java.util.IdentityHashMap<Any, Boolean>())
+
+    /** Answers a permission request that the foreground activity made (Robolectric only records it). */
+    private fun answerPermissions(): Boolean {
+        val activity = foreground ?: return false
+        val request = shadowOf(activity).lastRequestedPermission ?: return false
+        if (!answered.add(request)) return false
+        val permissions = request.requestedPermissions
+        if (allowPermissions) shadowOf(app).grantPermissions(*permissions) else shadowOf(app).denyPermissions(*permissions)
+        val result = if (allowPermissions) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+        activity.onRequestPermissionsResult(request.requestCode, permissions, IntArray(permissions.size) { result })
+        return true
+    }
+
     private fun start(intent: Intent, requestCode: Int) {
+        if (intent.action == PackageManager.ACTION_REQUEST_PERMISSIONS) return // the system's dialog: answerPermissions()
         val info = intent.resolveActivityInfo(app.packageManager, 0)
         val cls = info?.let { runCatching { Class.forName(it.name) }.getOrNull() }
         if (info == null || info.packageName != app.packageName || cls == null || !Activity::class.java.isAssignableFrom(cls)) {

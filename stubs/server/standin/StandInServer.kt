@@ -103,7 +103,8 @@ object StandInServer {
                 server.start(loopback, area.port)
             } catch (e: java.io.IOException) {
                 stop()
-                throw java.io.IOException("stand-in: can't listen on localhost:${area.port}", e)
+                throw java.io.IOException("stand-in: can't listen on localhost:${area.port} (another run's stand-in? " +
+                    "give each run its own network: unshare -n sh -c 'ip link set lo up; mvn -o ...')", e)
             }
         }
     }

@@ -4,7 +4,7 @@
  *   mvn -o test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false
  *       [-Dstart.token=TOKEN]         log in first: stores the token as the app keeps it (lib_app/UserConfig.kt)
  *       [-Dstart.seconds=N]           how long to wait after the start, as a user would (default 8)
- *       [-Dstart.click="text1,text2"] then tap the views showing these texts, in order, waiting between
+ *       [-Dstart.click="text1,text2"] then tap the views showing these texts, in order, waiting as long after each
  *       [-Dstart.log=true]            the app's log on the console
  *       [-Dstubs.data=FOLDER]         other data for the stand-in (StandInServer)
  * Prints the foreground activity, every visible text and the requests the stand-in got; writes target/start.png.
@@ -49,7 +49,7 @@ class StartApp {
             AppDriver.idle(seconds)
             for (text in clicks) {
                 println("== click \"$text\": " + if (AppDriver.click(text)) "done" else "no such text on the screen")
-                AppDriver.idle(minOf(seconds, 3.0))
+                AppDriver.idle(seconds)
             }
         } finally {
             report()
