@@ -21,6 +21,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLog
 import java.io.File
+import java.security.Permission
 
 @RunWith(AndroidJUnit4::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -37,6 +38,7 @@ class StartApp {
     }
 
     @Test
+    @Suppress("DEPRECATION")
     fun start() {
         if (System.getProperty("start.log") == "true") ShadowLog.stream = System.out
         System.getProperty("start.token")?.takeIf { it.isNotEmpty() }?.let {
@@ -44,6 +46,12 @@ class StartApp {
         }
         val seconds = System.getProperty("start.seconds")?.toDoubleOrNull() ?: 8.0
         val clicks = System.getProperty("start.click").orEmpty().split(',').map { it.trim() }.filter { it.isNotEmpty() }
+        // an app that ends its process (a crash handler, exitProcess) would end this JVM before the report
+        val securityManager = System.getSecurityManager()
+        System.setSecurityManager(object : SecurityManager() {
+            override fun checkExit(status: Int) = throw SecurityException("the app ended its process with status $status")
+            override fun checkPermission(perm: Permission) {}
+        })
         try {
             AppDriver.launch()
             AppDriver.idle(seconds)
@@ -52,6 +60,7 @@ class StartApp {
                 AppDriver.idle(seconds)
             }
         } finally {
+            System.setSecurityManager(securityManager)
             report()
         }
     }
