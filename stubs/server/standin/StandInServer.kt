@@ -154,7 +154,7 @@ object StandInServer {
         }
         val file = dataFile(area, path)
             ?: return MockResponse().setResponseCode(404).setHeader("Content-Type", contentType("json"))
-                .setBody(notFound(area, File(area.folder, fileName(path)).path))
+                .setBody(notFound(area, (area.folder + "/" + fileName(path)).trimStart('/')))
         return MockResponse().setHeader("Content-Type", contentType(file.name)).setBody(Buffer().write(file.readBytes()))
     }
 
