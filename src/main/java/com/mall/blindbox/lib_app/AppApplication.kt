@@ -2,10 +2,15 @@ package com.mall.blindbox.lib_app
 
 import android.app.Activity
 import android.app.Application
+import android.os.Build
 import android.os.Bundle
 import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.DeviceUtils
+import com.blankj.utilcode.util.NetworkUtils
 import com.blankj.utilcode.util.Utils
+import com.mall.blindbox.baseutils.gson.GsonUtils
+import com.mall.blindbox.lib_app.bean.LocDeviceInfo
 import com.mall.blindbox.lib_app.bean.ConfigRp
 import com.mall.blindbox.lib_app.bean.SeckillInfo
 import com.mall.blindbox.lib_app.utils.AllConfig
@@ -26,6 +31,11 @@ class AppApplication : Application() {
         super.onCreate()
         application = this
         Utils.init(this)
+        // The device details that the request headers (deviceInfo) and the install/start reports send.
+        if (UserConfig.locDeviceInfo.isEmpty()) {
+            UserConfig.locDeviceInfo = GsonUtils.toJson(LocDeviceInfo(DeviceUtils.getAndroidID(), Build.MODEL, "",
+                "", "", NetworkUtils.getIPAddress(true), NetworkUtils.getIPAddress(false), System.getProperty("http.agent").orEmpty()))
+        }
         if (AllConfig.DEBUG) {
             ARouter.openLog()
             ARouter.openDebug()

@@ -2,7 +2,9 @@ package com.mall.blindbox.main
 
 import com.mall.blindbox.AppTest
 import com.mall.blindbox.lib_app.AppConfig
+import com.mall.blindbox.lib_app.UserConfig
 import com.mall.blindbox.lib_app.utils.AllConfig
+import com.mall.blindbox.login.LoginActivity
 import com.mall.blindbox.main.ui.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,11 +28,17 @@ class StartTest : AppTest() {
     }
 
     @Test
-    fun agreeing_goesOnToThePermissionHint() {
+    fun agreeingToBoth_reportsTheDevice_andOpensLogin() {
         AppDriver.launch()
         assertTrue(shows("用户协议和隐私政策"))
         AppDriver.click("同意")
         assertTrue(shows("需要申请以下权限"))
+        AppDriver.click("同意")
+        assertTrue(AppDriver.idle(10.0) { AppDriver.foreground is LoginActivity })
+        // the device channel and the install/start reports follow the tracking id, 5 s later
+        assertTrue(AppDriver.idle(10.0) { StandInServer.requests("/api/v2/home/start").isNotEmpty() })
+        assertEquals("0", UserConfig.naturalUser)
+        assertEquals(1, StandInServer.requests("/api/v2/home/install").size)
     }
 
     @Test
