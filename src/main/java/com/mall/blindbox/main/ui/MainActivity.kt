@@ -175,7 +175,7 @@ class MainActivity : BaseAppActivity() {
                         // paging, so the pager stays on the previous page and lastPos still
                         // records 2.
                         2 -> {
-                            ChatUtil.openChatRoom(this) { }
+                            ChatUtil.openChatRoom(this, reseponse = MainActivityInitListener1Invoke1)
                         }
 
                         else -> {
