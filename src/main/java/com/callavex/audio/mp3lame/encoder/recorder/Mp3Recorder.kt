@@ -51,10 +51,20 @@ class Mp3Recorder {
         recordThread = Thread {
             val pcm = ShortArray(bufferSize / 2)
             val mp3 = ByteArray((7200 + pcm.size * 1.25).toInt())
+            val started = System.nanoTime()
+            var samples = 0L
             try {
                 while (isRecording) {
-                    val read = audioRecord.read(pcm, 0, pcm.size)
+                    // read blocks until the samples are recorded; a source that doesn't block is read no
+                    // further than the time recorded so far, so the file is as long as the recording
+                    val due = (System.nanoTime() - started) * SAMPLE_RATE / 1_000_000_000L - samples
+                    if (due <= 0) {
+                        Thread.sleep(5)
+                        continue
+                    }
+                    val read = audioRecord.read(pcm, 0, minOf(pcm.size.toLong(), due).toInt())
                     if (read <= 0) continue
+                    samples += read
                     var max = 0
                     for (i in 0 until read) {
                         max = maxOf(max, abs(pcm[i].toInt()))
