@@ -6,6 +6,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import com.google.gson.JsonParser
 import com.mall.blindbox.AppTest
 import com.mall.blindbox.R
 import com.mall.blindbox.chatframework.ChatSingleListActivity
@@ -184,8 +185,11 @@ class ChatTest : AppTest() {
         val mp3 = File(AudioLameManager.getInstance(null).currentFilePath)
         assertEquals(held, mp3Seconds(mp3.readBytes()), 0.3)
         assertEquals(mp3.length(), StandInServer.requests("/oss/upload").single().headers["Content-Length"]!!.toLong())
-        val sent = StandInServer.requests("/chat/send").single().body
-        assertTrue(sent.contains("\\\"duration\\\":2") && sent.contains("oss-upload") && sent.contains("\"type\":4"))
+        val params = JsonParser.parseString(StandInServer.requests("/chat/send").single().body).asJsonObject["params"].asJsonObject
+        val content = JsonParser.parseString(params["content"].asString).asJsonObject
+        assertEquals(4, params["type"].asInt)
+        assertEquals("http://localhost:18080/img/oss-upload.png", content["content"].asString)
+        assertEquals(held, content["duration"].asDouble, 0.6)
     }
 
     private fun enterRoom() {
