@@ -103,7 +103,8 @@ object StandInServer {
                 server.start(loopback, area.port)
             } catch (e: java.io.IOException) {
                 stop()
-                throw java.io.IOException("stand-in: can't listen on localhost:${area.port}", e)
+                throw java.io.IOException("stand-in: can't listen on localhost:${area.port} (another run's stand-in? " +
+                    "give each run its own network: unshare -n sh -c 'ip link set lo up; mvn -o ...')", e)
             }
         }
     }
@@ -153,7 +154,7 @@ object StandInServer {
         }
         val file = dataFile(area, path)
             ?: return MockResponse().setResponseCode(404).setHeader("Content-Type", contentType("json"))
-                .setBody(notFound(area, File(area.folder, fileName(path)).path))
+                .setBody(notFound(area, (area.folder + "/" + fileName(path)).trimStart('/')))
         return MockResponse().setHeader("Content-Type", contentType(file.name)).setBody(Buffer().write(file.readBytes()))
     }
 

@@ -4,7 +4,7 @@
  *   mvn -o test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false
  *       [-Dstart.token=TOKEN]         log in first: stores the token as the app keeps it (lib_app/UserConfig.kt)
  *       [-Dstart.seconds=N]           how long to wait after the start, as a user would (default 8)
- *       [-Dstart.click="text1,text2"] then tap the views showing these texts, in order, waiting between
+ *       [-Dstart.click="text1,text2"] then tap the views showing these texts, in order, waiting as long after each
  *       [-Dstart.log=true]            the app's log on the console
  *       [-Dstubs.data=FOLDER]         other data for the stand-in (StandInServer)
  * Prints the foreground activity, every visible text and the requests the stand-in got; writes target/start.png.
@@ -21,6 +21,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLog
 import java.io.File
+import java.security.Permission
 
 @RunWith(AndroidJUnit4::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -37,6 +38,7 @@ class StartApp {
     }
 
     @Test
+    @Suppress("DEPRECATION")
     fun start() {
         if (System.getProperty("start.log") == "true") ShadowLog.stream = System.out
         System.getProperty("start.token")?.takeIf { it.isNotEmpty() }?.let {
@@ -44,14 +46,21 @@ class StartApp {
         }
         val seconds = System.getProperty("start.seconds")?.toDoubleOrNull() ?: 8.0
         val clicks = System.getProperty("start.click").orEmpty().split(',').map { it.trim() }.filter { it.isNotEmpty() }
+        // an app that ends its process (a crash handler, exitProcess) would end this JVM before the report
+        val securityManager = System.getSecurityManager()
+        System.setSecurityManager(object : SecurityManager() {
+            override fun checkExit(status: Int) = throw SecurityException("the app ended its process with status $status")
+            override fun checkPermission(perm: Permission) {}
+        })
         try {
             AppDriver.launch()
             AppDriver.idle(seconds)
             for (text in clicks) {
                 println("== click \"$text\": " + if (AppDriver.click(text)) "done" else "no such text on the screen")
-                AppDriver.idle(minOf(seconds, 3.0))
+                AppDriver.idle(seconds)
             }
         } finally {
+            System.setSecurityManager(securityManager)
             report()
         }
     }
