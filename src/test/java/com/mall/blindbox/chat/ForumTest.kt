@@ -47,7 +47,7 @@ class ForumTest : AppTest() {
         assertTrue(AppDriver.texts().toString(), AppDriver.texts().containsAll(listOf("小红", "阿明", "阅读 128", "星空系列", "1.2w人喜欢", "¥ 99")))
         // mine first, under its header
         assertTrue(AppDriver.texts().containsAll(listOf("我的晒单", "我的第一个晒单")))
-        // a picture placeholder a picture
+        // a placeholder for each picture
         val grid = rowOf("开出了星空系列的隐藏款！").findViewById<ViewGroup>(R.id.layout_nine_grid)
         assertEquals(2, grid.childCount)
     }
