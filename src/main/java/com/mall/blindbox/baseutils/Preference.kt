@@ -2,6 +2,7 @@ package com.mall.blindbox.baseutils
 
 import android.content.Context
 import android.content.SharedPreferences
+import com.blankj.utilcode.util.Utils
 import kotlin.reflect.KProperty
 
 /**
@@ -14,9 +15,12 @@ class Preference<T : Any>(
     val default: T,
     private val fileName: String
 ) {
-    private val prefs: SharedPreferences by lazy {
-        context.getSharedPreferences(fileName, Context.MODE_PRIVATE)
-    }
+    /**
+     * Read through the running Application (the one [context] is in, when the app runs), so that a
+     * delegate made once by a config object keeps to the current Application's storage.
+     */
+    private val prefs: SharedPreferences
+        get() = (Utils.getApp() ?: context).getSharedPreferences(fileName, Context.MODE_PRIVATE)
 
     operator fun getValue(thisRef: Any?, property: KProperty<*>): T = readValue()
 
