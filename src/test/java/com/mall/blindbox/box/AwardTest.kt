@@ -1,6 +1,8 @@
 package com.mall.blindbox.box
 
 import android.app.Activity
+import android.view.View
+import com.mall.blindbox.R
 import com.mall.blindbox.main.ui.MainActivity
 import com.mall.blindbox.main.ui.storage.StorageActivity
 import com.mall.blindbox.shop.ui.award.Award10Activity
@@ -56,7 +58,7 @@ class AwardTest : BoxAreaTest() {
     fun drawsOfTwoThreeFiveAndTen_openTheScreenOfTheirCount_andRevealEachPrize() {
         pending("D2")
         loggedIn()
-        AppDriver.launch()
+        val main = AppDriver.launch().let { reaches(MainActivity::class.java)!! }
         val screens = listOf(2 to Award2Activity::class.java, 3 to Award3Activity::class.java,
             5 to Award5Activity::class.java, 10 to Award10Activity::class.java)
         for ((i, screen) in screens.withIndex()) {
@@ -65,11 +67,12 @@ class AwardTest : BoxAreaTest() {
             // each prize behind its own lid (the layouts' iv_open1..10; Award2 uses 2 and 3)
             val lids = if (count == 2) listOf(2, 3) else (1..count).toList()
             lids.forEach { tap("iv_open$it") }
-            for (n in 1..count) assertTrue("prize $n of $count", StandInServer.requests("/img/d$count-$n.png").isNotEmpty())
-            assertTrue(AppDriver.idle(5.0) { AppDriver.foreground!!.findViewById<android.view.View>(com.mall.blindbox.R.id.iv_home).isShown })
+            // the prizes' pictures as the data gives them (placeholders: they answer 404)
+            assertTrue("$count", AppDriver.idle(5.0) { (1..count).all { StandInServer.requests("/img/d$count-$it.png").isNotEmpty() } })
+            assertTrue(AppDriver.idle(5.0) { AppDriver.foreground!!.findViewById<View>(R.id.iv_zwyc).isShown })
             screens.getOrNull(i + 1)?.let { pending("D${it.first}") }
-            tap("iv_home") // back to the main screen, which finds the next order
-            assertNotNull(reaches(MainActivity::class.java))
+            tap("iv_zwyc") // 再玩一次: back to the main screen, which finds the next order
+            assertTrue(AppDriver.idle(5.0) { AppDriver.foreground === main })
         }
     }
 
@@ -81,7 +84,7 @@ class AwardTest : BoxAreaTest() {
         open(AwardOneActivity::class.java)
         tap("iv_start")
         assertNotNull(reaches(AwardTwoActivity::class.java, 15.0))
-        assertTrue(AppDriver.idle(5.0) { AppDriver.foreground!!.findViewById<android.view.View>(com.mall.blindbox.R.id.iv_hsth).isShown })
+        assertTrue(AppDriver.idle(5.0) { AppDriver.foreground!!.findViewById<View>(R.id.iv_hsth).isShown })
         tap("iv_hsth") // 换赏退货: MainActivity routes to the storage's goods to send
         val storage = reaches(StorageActivity::class.java)
         assertNotNull(storage)
