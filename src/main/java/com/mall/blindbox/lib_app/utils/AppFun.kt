@@ -7,6 +7,7 @@ import com.blankj.utilcode.util.PermissionUtils
 import com.mall.blindbox.lib_app.bean.BoxIndex
 import com.mall.blindbox.main.ui.MainActivity
 import razerdp.basepopup.BasePopupUnsafe
+import razerdp.basepopup.BasePopupWindow
 
 // App-wide helpers: permissions, calling the service line, the home box list, the main popups.
 
@@ -36,9 +37,17 @@ fun setBoxIndexList(list: List<BoxIndex>?) {
     boxIndexList = list
 }
 
-/** Whether a popup is showing over the main screen, so that another one waits. */
-fun isMainPopupShowing(): Boolean = BasePopupUnsafe.INSTANCE.popupQueueMap?.values?.any { queue ->
-    queue.any { proxy ->
-        BasePopupUnsafe.INSTANCE.getPopupFromWindowManagerProxy(proxy)?.let { it.context is MainActivity && it.isShowing } == true
-    }
-} == true
+/**
+ * Whether a popup is showing over the main screen, so that another one waits. BasePopup's queue holds
+ * its package-private WindowManagerProxy: its elements are handed on untyped (by reflection), since
+ * a typed reference to that class can't be made from here.
+ */
+fun isMainPopupShowing(): Boolean {
+    val unsafe = BasePopupUnsafe.INSTANCE
+    val popupOf = BasePopupUnsafe::class.java.methods.first { it.name == "getPopupFromWindowManagerProxy" }
+    return unsafe.popupQueueMap?.values?.any { queue ->
+        (queue as List<*>).any { proxy ->
+            (popupOf.invoke(unsafe, proxy) as? BasePopupWindow)?.let { it.context is MainActivity && it.isShowing } == true
+        }
+    } == true
+}
