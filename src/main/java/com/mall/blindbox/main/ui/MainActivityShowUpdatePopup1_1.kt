@@ -19,11 +19,8 @@ class MainActivityShowUpdatePopup1_1(
         ApkUpDateManage.getInstance().downloadApk(
             file,
             apkInfoBean.url,
-            false,
-            0,
-            false,
-            MainActivityShowUpdatePopup1_1OnGranted1(apkInfoBean, activity),
-            MainActivityShowUpdatePopup1_1OnGranted2(apkInfoBean, activity)
+            onDownload = MainActivityShowUpdatePopup1_1OnGranted1(apkInfoBean, activity),
+            onComplete = MainActivityShowUpdatePopup1_1OnGranted2(apkInfoBean, activity)
         )
     }
 
