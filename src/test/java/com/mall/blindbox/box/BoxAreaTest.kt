@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import com.mall.blindbox.AppTest
 import org.junit.Before
 import org.robolectric.shadows.ShadowMediaPlayer
+import razerdp.basepopup.BasePopupUnsafe
 import standin.AppDriver
 
 /** What the box area's tests share: a logged-in start, and taps on views that show no text. */
@@ -15,6 +16,12 @@ abstract class BoxAreaTest : AppTest() {
 
     /** The device's decoder reads the length of the award screens' sounds (res/raw). */
     @Before fun soundsDecode() = ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(200, 0) }
+
+    /**
+     * A popup an earlier test left showing (AppDriver.launch drops the earlier activities without ending them)
+     * would hold back the main screen's popups, which wait while one shows (isMainPopupShowing, AppActivitiesManager).
+     */
+    @Before fun noPopupsLeft() = BasePopupUnsafe.INSTANCE.dismissAllPopup(false)
 
     /** Logged in, the app started from its launcher, on the home tab with its boxes. */
     fun home() {
