@@ -27,6 +27,13 @@ abstract class ShopAreaTest : AppTest() {
 
     /** Taps the [n]th shown view with the id [name] (topmost window first), or the nearest parent that listens. */
     fun clickId(name: String, n: Int = 0): Boolean {
+        var target: View? = shownWithId(name).getOrNull(n) ?: return false
+        while (target != null && !target.hasOnClickListeners()) target = target.parent as? View
+        return target?.performClick() ?: false
+    }
+
+    /** The shown views with the id [name], topmost window first. */
+    fun shownWithId(name: String): List<View> {
         val id = AppDriver.app.resources.getIdentifier(name, "id", AppDriver.app.packageName)
         val found = ArrayList<View>()
         fun find(v: View) {
@@ -35,9 +42,7 @@ abstract class ShopAreaTest : AppTest() {
             if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))
         }
         AppDriver.windows().reversed().forEach { find(it) }
-        var target: View? = found.getOrNull(n) ?: return false
-        while (target != null && !target.hasOnClickListeners()) target = target.parent as? View
-        return target?.performClick() ?: false
+        return found
     }
 
     /** Taps [text] once it shows. */
