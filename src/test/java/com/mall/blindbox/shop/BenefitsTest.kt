@@ -61,7 +61,7 @@ class BenefitsTest : ShopAreaTest() {
         assertTrue(shows("无门槛券"))
         AppDriver.click("已使用")
         assertTrue(AppDriver.idle(5.0) { StandInServer.requests("/api/v4/coupon/newCouponList").any { it.params["useStatus"] == "1" } })
-        AppDriver.foreground!!.onBackPressed()
+        mineTab()
         AppDriver.click("重抽卡")
         assertTrue(shows("开盒重抽卡"))
         assertTrue(AppDriver.foreground is ReLotteryCardActivity)
