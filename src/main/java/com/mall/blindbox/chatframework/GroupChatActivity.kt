@@ -51,6 +51,8 @@ import com.mall.blindbox.lib_app.router.route
 import com.mall.blindbox.lib_app.utils.KeyBoardUtils
 import com.mall.blindbox.lib_app.utils.getDataBinding
 import com.mall.blindbox.lib_app.utils.toast
+import com.mall.blindbox.main.ui.ActivityRightListTypeToken
+import com.mall.blindbox.main.ui.GetAliveOpenTypeToken
 import com.mall.blindbox.net.EasyClient
 import com.mall.blindbox.net.Method
 import pub.devrel.easypermissions.EasyPermissions
