@@ -18,6 +18,7 @@ import com.mall.blindbox.lib_app.bean.Request
 import com.mall.blindbox.lib_app.net.NetApi
 import com.mall.blindbox.lib_app.net.NetConfig
 import com.mall.blindbox.lib_app.utils.getDataBinding
+import com.mall.blindbox.main.ui.HomeCategoryTypeToken
 import com.mall.blindbox.main.ui.subui.HomeCategoryFragment
 import com.mall.blindbox.net.EasyClient
 import com.mall.blindbox.net.Method
