@@ -150,13 +150,20 @@ object StandInServer {
             return MockResponse().withWebSocketUpgrade(Socket(area, path, request.headers))
         }
         given(area, path)?.let { (code, body) ->
-            return MockResponse().setResponseCode(code).setHeader("Content-Type", contentType("json")).setBody(body)
+            return closing().setResponseCode(code).setHeader("Content-Type", contentType("json")).setBody(body)
         }
         val file = dataFile(area, path)
-            ?: return MockResponse().setResponseCode(404).setHeader("Content-Type", contentType("json"))
+            ?: return closing().setResponseCode(404).setHeader("Content-Type", contentType("json"))
                 .setBody(notFound(area, (area.folder + "/" + fileName(path)).trimStart('/')))
-        return MockResponse().setHeader("Content-Type", contentType(file.name)).setBody(Buffer().write(file.readBytes()))
+        return closing().setHeader("Content-Type", contentType(file.name)).setBody(Buffer().write(file.readBytes()))
     }
+
+    /**
+     * The app builds a new OkHttpClient, with a pool of its own, for each request, and a pooled connection stays
+     * open for minutes: answered with "Connection: close", neither end keeps it, so a long test run doesn't use up
+     * the process's file descriptors.
+     */
+    private fun closing() = MockResponse().setHeader("Connection", "close")
 
     private fun given(area: Area, path: String) = answers["$area $path"] ?: answers["* $path"]
 
