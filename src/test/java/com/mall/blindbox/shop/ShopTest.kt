@@ -4,7 +4,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import com.mall.blindbox.R
 import com.mall.blindbox.mine.order.MyOrdersActivity
-import com.mall.blindbox.shop.ui.GoodsDetailActivity
+import com.mall.blindbox.shop.ui.GoodsDetailCopyActivity
 import com.mall.blindbox.shop.ui.GoodsListSearchActivity
 import com.mall.blindbox.shop.ui.GoodsOrderActivity
 import com.mall.blindbox.shop.ui.PayCompleteActivity
@@ -62,7 +62,7 @@ class ShopTest : ShopAreaTest() {
         shopTab()
         AppDriver.click("星空手办")
         assertTrue(shows("参考价:\t¥59.00"))
-        assertTrue(AppDriver.foreground is GoodsDetailActivity)
+        assertTrue(AppDriver.foreground is GoodsDetailCopyActivity)
         listOf("金币:\t590", "限量星空主题手办", "星空盲盒").forEach { assertTrue(it, shows(it)) }
         assertEquals(1, StandInServer.requests("/api/product/detail/101").size)
         assertTrue(AppDriver.idle(5.0) { StandInServer.requests("/img/goods-101-a.png").isNotEmpty() })
@@ -103,7 +103,7 @@ class ShopTest : ShopAreaTest() {
         assertTrue(shows("库存: 5"))
         AppDriver.click("金币购买")
         assertTrue(toasted("金币不足，请去仓库中兑换金币"))
-        assertTrue(AppDriver.foreground is GoodsDetailActivity)
+        assertTrue(AppDriver.foreground is GoodsDetailCopyActivity)
     }
 
     @Test

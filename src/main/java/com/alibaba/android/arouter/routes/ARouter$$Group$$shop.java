@@ -16,7 +16,7 @@ public class ARouter$$Group$$shop implements IRouteGroup {
     atlas.put("/shop/Award5Activity", RouteMeta.build(RouteType.ACTIVITY, com.mall.blindbox.shop.ui.award.Award5Activity.class, "/shop/Award5Activity", "shop", null, -1, Integer.MIN_VALUE));
     atlas.put("/shop/Award10Activity", RouteMeta.build(RouteType.ACTIVITY, com.mall.blindbox.shop.ui.award.Award10Activity.class, "/shop/Award10Activity", "shop", null, -1, Integer.MIN_VALUE));
     atlas.put("/shop/BoxDetailActivity", RouteMeta.build(RouteType.ACTIVITY, com.mall.blindbox.shop.ui.BoxDetailActivity.class, "/shop/BoxDetailActivity", "shop", null, -1, Integer.MIN_VALUE));
-    atlas.put("/shop/GoodsDetailActivity", RouteMeta.build(RouteType.ACTIVITY, com.mall.blindbox.shop.ui.GoodsDetailActivity.class, "/shop/GoodsDetailActivity", "shop", null, -1, Integer.MIN_VALUE));
+    atlas.put("/shop/GoodsDetailActivity", RouteMeta.build(RouteType.ACTIVITY, com.mall.blindbox.shop.ui.GoodsDetailCopyActivity.class, "/shop/GoodsDetailActivity", "shop", null, -1, Integer.MIN_VALUE));
     atlas.put("/shop/GoodsListSearchActivity", RouteMeta.build(RouteType.ACTIVITY, com.mall.blindbox.shop.ui.GoodsListSearchActivity.class, "/shop/GoodsListSearchActivity", "shop", null, -1, Integer.MIN_VALUE));
     atlas.put("/shop/GoodsOrderActivity", RouteMeta.build(RouteType.ACTIVITY, com.mall.blindbox.shop.ui.GoodsOrderActivity.class, "/shop/GoodsOrderActivity", "shop", null, -1, Integer.MIN_VALUE));
     atlas.put("/shop/PayCompleteActivity", RouteMeta.build(RouteType.ACTIVITY, com.mall.blindbox.shop.ui.PayCompleteActivity.class, "/shop/PayCompleteActivity", "shop", null, -1, Integer.MIN_VALUE));

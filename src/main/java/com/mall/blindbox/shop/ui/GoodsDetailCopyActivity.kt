@@ -13,7 +13,7 @@ import com.mall.blindbox.baseutils.ClipboardUtils
 import com.mall.blindbox.baseutils.loading.LoadingType
 import com.mall.blindbox.databinding.ActivityGoodsDetailBinding
 import com.mall.blindbox.lib_app.AppConfig
-import com.mall.blindbox.lib_app.BaseApp2Activity
+import com.mall.blindbox.lib_app.BaseAppActivity
 import com.mall.blindbox.lib_app.UserConfig
 import com.mall.blindbox.lib_app.bean.GoodsDetailBean
 import com.mall.blindbox.lib_app.bean.Request
@@ -43,7 +43,7 @@ import com.zzhoujay.richtext.RichText
  * Product detail screen opened by route with a product id; loads the detail once and fills name,
  * prices, description, banner and the buy and box buttons from it.
  */
-class GoodsDetailCopyActivity : BaseApp2Activity() {
+class GoodsDetailCopyActivity : BaseAppActivity() {
     @JvmField
     @Autowired(name = "id")
     var id: String? = ""
