@@ -13,11 +13,15 @@
  *   localhost:18083  forum API (*.do)                    <data>/bbs/<path>
  *   - ".json" is added to the path unless its last segment already names a file (an extension other than
  *     ".do": url.json, privacy.html are served as they are). The method and the query don't matter.
+ *   - A file for one value of a query or form parameter answers before the path's own file, when the request
+ *     carries that value: GET /api/v4/order/list?type=1 -> api/v4/order/list~type=1.json, else api/v4/order/list.json.
  *   - No file for the path: the file of the path whose last segment is "_" answers (an id at the end):
  *     /api/v4/box/info/17 -> api/v4/box/info/17.json, else api/v4/box/info/_.json.
  *   - No file at all: HTTP 404 with the envelope the caller parses, {"status":404,"msg":..,"data":null}
  *     (REST, lib_app/bean/Request.kt) or {"code":404,"msg":..,"data":null} (chat/push/forum, RequestWS.kt).
  *   A file holds the body the real server would send: the envelope with the data the caller's bean reads.
+ *   - A time the real server computes from its clock (an unpaid order's payment deadline) is written "@now+SECONDS"
+ *     (or "@now-SECONDS", or "@now"): served as the number of seconds since the epoch at the request, plus SECONDS.
  * Websockets: ws://localhost:18084/chat (chatframework/socket/WsManager.java) and ws://localhost:18085/push.
  *   WsManager sends {"reqId":"<type>&<suffix>","action":..,"params":..}; the answer is
  *   {"reqId":"<the same>","data":"<the text of ws/<type>.json>"} (push socket: ws-push/<type>.json), the data a
@@ -143,27 +147,35 @@ object StandInServer {
     private fun answer(area: Area, request: RecordedRequest): MockResponse {
         val url = request.requestUrl
         val path = url?.encodedPath ?: request.path.orEmpty().substringBefore('?')
-        recorded += Recorded(area, request.method.orEmpty(), path, url?.encodedQuery, request.headers,
+        val record = Recorded(area, request.method.orEmpty(), path, url?.encodedQuery, request.headers,
             request.body.clone().readUtf8())
+        recorded += record
         if (area.socket && request.getHeader("Upgrade").equals("websocket", true)) {
             return MockResponse().withWebSocketUpgrade(Socket(area, path, request.headers))
         }
         given(area, path)?.let { (code, body) ->
             return MockResponse().setResponseCode(code).setHeader("Content-Type", contentType("json")).setBody(body)
         }
-        val file = dataFile(area, path)
+        val file = dataFile(area, path, record.params)
             ?: return MockResponse().setResponseCode(404).setHeader("Content-Type", contentType("json"))
                 .setBody(notFound(area, File(area.folder, fileName(path)).path))
+        if (file.name.endsWith(".json")) return MockResponse().setHeader("Content-Type", contentType(file.name)).setBody(withTimes(file.readText()))
         return MockResponse().setHeader("Content-Type", contentType(file.name)).setBody(Buffer().write(file.readBytes()))
     }
 
+    private val nowToken = Regex("\"@now([+-]\\d+)?\"")
+
+    private fun withTimes(text: String) =
+        nowToken.replace(text) { (System.currentTimeMillis() / 1000 + (it.groupValues[1].toLongOrNull() ?: 0)).toString() }
+
     private fun given(area: Area, path: String) = answers["$area $path"] ?: answers["* $path"]
 
-    private fun dataFile(area: Area, path: String): File? {
+    private fun dataFile(area: Area, path: String, params: Map<String, String>): File? {
         if (".." in path) return null
         val dir = File(dataDir, area.folder)
         val parent = path.trimEnd('/').substringBeforeLast('/')
-        return listOf(File(dir, fileName(path)), File(dir, fileName("$parent/_"))).firstOrNull { it.isFile }
+        val byParam = params.filterValues { it.matches(Regex("[\\w-]+")) }.map { (k, v) -> File(dir, fileName("$path~$k=$v")) }
+        return (byParam + File(dir, fileName(path)) + File(dir, fileName("$parent/_"))).firstOrNull { it.isFile }
     }
 
     /** The file of a path: ".json" added unless its last segment names a file (other than *.do). */
