@@ -67,12 +67,16 @@ object AppDriver {
             val now = System.nanoTime()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofNanos(now - last))
             last = now
+            frame()
             settle()
             if (until()) return true
             if (now >= deadline) return false
             Thread.sleep(20)
         }
     }
+
+    /** Draws the windows as the device's frames do: a scroll in flight (a pager's smooth scroll) advances on each. */
+    private fun frame() = windows().forEach { if (it.width > 0 && it.height > 0) it.draw(Canvas()) }
 
     /** Follows the recorded activity starts and finishes until there are none left. */
     private fun settle() {
