@@ -56,7 +56,10 @@ fun <T> Observable<T>.bindingLifecycle(lifecycle: Lifecycle): Observable<T> {
             }
         }
     })
-    return takeUntil(destroyed)
+    // the end that takeUntil signals on destroy reaches no dead page either
+    return takeUntil(destroyed).materialize()
+        .filter { !it.isOnComplete || lifecycle.currentState != Lifecycle.State.DESTROYED }
+        .concatWith(Observable.never()).dematerialize { it }
 }
 
 fun <T> Observable<T>.bindingLifecycle(owner: LifecycleOwner): Observable<T> = bindingLifecycle(owner.lifecycle)
