@@ -19,5 +19,8 @@ public class ARouter$$Group$$mine implements IRouteGroup {
     atlas.put("/mine/OrderDetailActivity", RouteMeta.build(RouteType.ACTIVITY, com.mall.blindbox.mine.order.OrderDetailActivity.class, "/mine/OrderDetailActivity", "mine", null, -1, com.mall.blindbox.lib_app.router.RouteExtras.CHECK_LOGIN));
     atlas.put("/mine/MyBillActivity", RouteMeta.build(RouteType.ACTIVITY, com.mall.blindbox.mine.function.MyBillActivity.class, "/mine/MyBillActivity", "mine", null, -1, com.mall.blindbox.lib_app.router.RouteExtras.CHECK_LOGIN));
     atlas.put("/mine/SettingActivity", RouteMeta.build(RouteType.ACTIVITY, com.mall.blindbox.mine.setting.SettingActivity.class, "/mine/SettingActivity", "mine", null, -1, com.mall.blindbox.lib_app.router.RouteExtras.CHECK_LOGIN));
+    atlas.put("/mine/AccountSafeActivity", RouteMeta.build(RouteType.ACTIVITY, com.mall.blindbox.mine.setting.AccountSafeActivity.class, "/mine/AccountSafeActivity", "mine", null, -1, com.mall.blindbox.lib_app.router.RouteExtras.CHECK_LOGIN));
+    atlas.put("/mine/LogoutActivity", RouteMeta.build(RouteType.ACTIVITY, com.mall.blindbox.mine.setting.LogoutActivity.class, "/mine/LogoutActivity", "mine", null, -1, com.mall.blindbox.lib_app.router.RouteExtras.CHECK_LOGIN));
+    atlas.put("/mine/FeedbackActivity", RouteMeta.build(RouteType.ACTIVITY, com.mall.blindbox.mine.function.FeedbackActivity.class, "/mine/FeedbackActivity", "mine", null, -1, com.mall.blindbox.lib_app.router.RouteExtras.CHECK_LOGIN));
   }
 }
