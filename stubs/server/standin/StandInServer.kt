@@ -107,7 +107,8 @@ object StandInServer {
                 server.start(loopback, area.port)
             } catch (e: java.io.IOException) {
                 stop()
-                throw java.io.IOException("stand-in: can't listen on localhost:${area.port}", e)
+                throw java.io.IOException("stand-in: can't listen on localhost:${area.port} (another run's stand-in? " +
+                    "give each run its own network: unshare -n sh -c 'ip link set lo up; mvn -o ...')", e)
             }
         }
     }
@@ -158,7 +159,7 @@ object StandInServer {
         }
         val file = dataFile(area, path, record.params)
             ?: return MockResponse().setResponseCode(404).setHeader("Content-Type", contentType("json"))
-                .setBody(notFound(area, File(area.folder, fileName(path)).path))
+                .setBody(notFound(area, (area.folder + "/" + fileName(path)).trimStart('/')))
         if (file.name.endsWith(".json")) return MockResponse().setHeader("Content-Type", contentType(file.name)).setBody(withTimes(file.readText()))
         return MockResponse().setHeader("Content-Type", contentType(file.name)).setBody(Buffer().write(file.readBytes()))
     }
