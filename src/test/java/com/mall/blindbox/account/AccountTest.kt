@@ -7,6 +7,7 @@ import com.mall.blindbox.lib_app.UserConfig
 import com.mall.blindbox.login.LoginActivity
 import com.mall.blindbox.main.ui.MainActivity
 import com.mall.blindbox.mine.function.BindMobileActivity
+import com.mall.blindbox.mine.function.BindWechatActivity
 import com.mall.blindbox.mine.setting.AccountSafeActivity
 import com.mall.blindbox.mine.setting.LogoutActivity
 import com.mall.blindbox.mine.setting.SettingActivity
@@ -16,7 +17,7 @@ import org.junit.Test
 import standin.AppDriver
 import standin.StandInServer
 
-/** Issue 7, logged in: binding a phone, the account-safety page, logging out and cancelling the account. */
+/** Issue 7, logged in: binding a phone, binding WeChat (no WeChat app here), the account-safety page, logging out and cancelling the account. */
 class AccountTest : AppTest() {
 
     private fun atSettings() {
@@ -24,7 +25,7 @@ class AccountTest : AppTest() {
         // a logged-in user came through the login screen, which stored the server's login types
         AppConfig.loginTypes = """[{"id":"3","name":"验证码登录","value":"3","plats":[]}]"""
         AppDriver.launch()
-        tap("我的")
+        mineTab()
         tap("设置")
         assertTrue(reaches<SettingActivity>())
     }
@@ -33,7 +34,7 @@ class AccountTest : AppTest() {
     fun bindingAPhone_sendsThePhoneAndCode_andCloses() {
         loggedIn()
         AppDriver.launch()
-        tap("我的")
+        mineTab()
         tap("绑定手机")
         assertTrue(reaches<BindMobileActivity>())
         type("et_phone", "13900000000")
@@ -49,6 +50,24 @@ class AccountTest : AppTest() {
         assertEquals("1234", bind["captcha"])
         assertEquals("手机号绑定成功", lastToast())
         assertTrue(reaches<MainActivity>())
+    }
+
+    @Test
+    fun bindingWechat_withoutTheWechatApp_saysSo_andSendsNothing() {
+        loggedIn()
+        AppDriver.launch()
+        mineTab()
+        tap("绑定微信")
+        assertTrue(reaches<BindWechatActivity>())
+        // the button, under the title of the same words
+        val bind = ArrayList<View>().also { AppDriver.foreground!!.window.decorView.findViewsWithText(it, "绑定微信", View.FIND_VIEWS_WITH_TEXT) }.single { it.isClickable }
+        bind.performClick()
+        assertEquals("需要仔细阅读用户协议和隐私政策并勾选", lastToast())
+        tapView("cb_agree_protocol")
+        bind.performClick()
+        assertEquals("您尚未安装微信客户端", lastToast())
+        assertTrue(AppDriver.foreground is BindWechatActivity)
+        assertTrue(StandInServer.requests("/api/v4/user/wechat/bind").isEmpty())
     }
 
     @Test

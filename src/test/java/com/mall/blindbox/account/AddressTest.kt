@@ -15,7 +15,7 @@ class AddressTest : AppTest() {
     private fun atNewAddress() {
         loggedIn()
         AppDriver.launch()
-        tap("我的")
+        mineTab()
         tap("收货地址")
         assertTrue(reaches<AddressMangeActivity>())
         assertTrue(shows("广东省深圳市南山区科技园1号"))

@@ -25,7 +25,7 @@ class MineTest : AppTest() {
     private fun atMine() {
         loggedIn()
         AppDriver.launch()
-        tap("我的")
+        mineTab()
         assertTrue(shows("设置"))
     }
 
@@ -78,7 +78,7 @@ class MineTest : AppTest() {
         val agreement = File(StandInServer.dataDir, "api/v4/user/ws/checkAgreementVersion.json").readText()
         StandInServer.answer("/api/v4/user/ws/checkAgreementVersion", agreement.replace("\"type\": \"0\"", "\"type\": \"1\""))
         AppDriver.launch()
-        tap("我的")
+        mineTab()
         tap("设置")
         assertTrue(shows("账号与安全"))
         assertFalse(AppDriver.texts().contains("关于我们"))
@@ -107,8 +107,9 @@ class MineTest : AppTest() {
         tap("支出")
         assertTrue(shows("购买商品抵扣"))
         assertFalse(AppDriver.texts().contains("+20.00"))
-        assertEquals(listOf("/api/v4/spread/commission/0", "/api/v4/spread/commission/2", "/api/v4/spread/commission/1"),
-            StandInServer.requests().map { it.path }.filter { it.startsWith("/api/v4/spread/commission/") }.distinct())
+        // each tab asks for its own type (the pager loads a neighbour's page ahead)
+        assertEquals(setOf("/api/v4/spread/commission/0", "/api/v4/spread/commission/1", "/api/v4/spread/commission/2"),
+            StandInServer.requests().map { it.path }.filter { it.startsWith("/api/v4/spread/commission/") }.toSet())
     }
 
     @Test

@@ -19,7 +19,7 @@ class OrdersTest : AppTest() {
     private fun atOrders(tab: String = "待付款") {
         loggedIn()
         AppDriver.launch()
-        tap("我的")
+        mineTab()
         tap(tab)
         assertTrue(reaches<MyOrdersActivity>())
     }

@@ -53,3 +53,9 @@ private fun textView(view: View, match: (android.widget.TextView) -> Boolean): a
     view is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { textView(view.getChildAt(it), match) }
     else -> null
 }
+
+/** Opens the mine tab once the start has set up the whole bar: before the channel's answer the bar has a natural user's three tabs. */
+internal fun mineTab() {
+    assertTrue(AppDriver.idle(10.0) { "社区" in AppDriver.texts() })
+    tap("我的")
+}
