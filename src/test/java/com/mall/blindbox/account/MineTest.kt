@@ -2,6 +2,7 @@ package com.mall.blindbox.account
 
 import android.app.Activity
 import android.widget.TextView
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
 import com.mall.blindbox.AppTest
 import com.mall.blindbox.main.ui.MainActivity
 import com.mall.blindbox.mine.function.BindMobileActivity
@@ -146,6 +147,16 @@ class MineTest : AppTest() {
         assertEquals("赵六", sent["real_name"])
         assertEquals("提交成功", lastToast())
         assertTrue(reaches<MainActivity>())
+    }
+
+    @Test
+    fun feedback_thePictureTile_opensTheGallery() {
+        atMine()
+        tap("意见反馈")
+        assertTrue(shows("问题反馈"))
+        tapView("iv_image")
+        tap("从相册选择")
+        assertTrue(reaches<PictureSelectorSupporterActivity>())
     }
 
     @Test
