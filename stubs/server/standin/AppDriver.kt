@@ -27,7 +27,6 @@ import androidx.test.core.app.ApplicationProvider
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowChoreographer
 import java.io.File
 import java.io.FileOutputStream
 import java.time.Duration
@@ -49,16 +48,12 @@ object AppDriver {
 
     /** Starts the manifest's MAIN/LAUNCHER activity as the launcher does, and returns it. */
     fun launch(): Activity {
-        // frames come as the clock passes, as on a device (unpaused, Robolectric runs an animation to its end at once:
-        // a 30-minute payment countdown would end on the spot)
-        ShadowChoreographer.setPaused(true)
         stack.clear()
         shadowOf(app).clearNextStartedActivities()
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
             ?: error("no MAIN/LAUNCHER activity in the manifest")
         start(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK), -1)
         settle()
-        shadowOf(Looper.getMainLooper()).idleFor(ShadowChoreographer.getFrameDelay()) // the first frame: laid out and drawn
         return foreground ?: error("the launcher activity ${intent.component?.className} could not be started")
     }
 

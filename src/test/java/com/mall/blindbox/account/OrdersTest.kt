@@ -9,12 +9,20 @@ import com.mall.blindbox.mine.order.OrderDetailActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
 import org.junit.Test
+import org.robolectric.shadows.ShadowChoreographer
 import standin.AppDriver
 import standin.StandInServer
 
 /** Issue 14, logged in: the orders screen from the mine tab, its four tabs and what each order offers. */
 class OrdersTest : AppTest() {
+
+    // frames come as the clock passes, as on a device: unpaused, Robolectric runs an animation to its end at once
+    // (the unpaid order's 30-minute payment countdown would end on the spot)
+    @Before fun framesWithTheClock() = ShadowChoreographer.setPaused(true)
+    @After fun framesAtOnce() = ShadowChoreographer.setPaused(false)
 
     private fun atOrders(tab: String = "待付款") {
         loggedIn()
