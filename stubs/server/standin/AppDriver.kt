@@ -17,6 +17,7 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Rect
 import android.os.Looper
+import android.os.SystemClock
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
@@ -24,10 +25,12 @@ import android.view.WindowManager
 import android.view.WindowManagerGlobal
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import org.greenrobot.eventbus.EventBus
 import org.robolectric.Robolectric
-import razerdp.basepopup.BasePopupSDK
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import razerdp.basepopup.BasePopupSDK
+import razerdp.basepopup.BasePopupUnsafe
 import java.io.File
 import java.io.FileOutputStream
 import java.time.Duration
@@ -53,7 +56,10 @@ object AppDriver {
         shadowOf(app).clearNextStartedActivities()
         // the system creates the manifest's content providers when the process starts; Robolectric only on first use,
         // and it keeps a library's statics from test to test: BasePopup's SDK starts unset, as in a new process
+        BasePopupUnsafe.INSTANCE.dismissAllPopup(false) // nor the popups the earlier tests left showing
         BasePopupSDK::class.java.getDeclaredField("mApplicationContext").apply { isAccessible = true }.set(null, null)
+        // a new process has a new EventBus: the earlier tests' pages, never ended, would still get every event
+        EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
         app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
             .forEach { app.contentResolver.acquireContentProviderClient(it.authority)?.close() }
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
@@ -65,19 +71,21 @@ object AppDriver {
 
     /**
      * Runs the main looper as time passes, its clock in step with the real one, following the app's activity
-     * starts and finishes, until [until] holds or [seconds] have passed; returns whether [until] held.
+     * starts and finishes, until [until] holds or [seconds] have passed on its clock; returns whether [until] held.
+     * A step's clock goes on by at most 100 ms: where the app is slow to draw, the clock falls behind the real
+     * one instead of each step running more frames than the last.
      */
     fun idle(seconds: Double, until: () -> Boolean = { false }): Boolean {
-        val deadline = System.nanoTime() + (seconds * 1e9).toLong()
+        val deadline = SystemClock.uptimeMillis() + (seconds * 1000).toLong()
         var last = System.nanoTime()
         while (true) {
             val now = System.nanoTime()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofNanos(now - last))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofNanos(minOf(now - last, 100_000_000L)))
             last = now
             frame()
             settle()
             if (until()) return true
-            if (now >= deadline) return false
+            if (SystemClock.uptimeMillis() >= deadline) return false
             Thread.sleep(20)
         }
     }

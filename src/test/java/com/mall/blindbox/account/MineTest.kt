@@ -3,6 +3,7 @@ package com.mall.blindbox.account
 import android.app.Activity
 import android.widget.TextView
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
+import com.luck.picture.lib.entity.LocalMedia
 import com.mall.blindbox.AppTest
 import com.mall.blindbox.main.ui.MainActivity
 import com.mall.blindbox.mine.function.BindMobileActivity
@@ -150,13 +151,29 @@ class MineTest : AppTest() {
     }
 
     @Test
-    fun feedback_thePictureTile_opensTheGallery() {
+    fun feedback_thePictureTile_opensTheGallery_andThePicturesItHandsBackAreUploadedAndSent() {
         atMine()
         tap("意见反馈")
         assertTrue(shows("问题反馈"))
+        val feedback = AppDriver.foreground as FeedbackActivity
         tapView("iv_image")
         tap("从相册选择")
         assertTrue(reaches<PictureSelectorSupporterActivity>())
+        AppDriver.foreground!!.finish()
+        assertTrue(reaches<FeedbackActivity>())
+        // PictureSelector keeps a compressed file only under a device's app folders (/data/user/...), which
+        // Robolectric's aren't: the pick is handed on as its result listener hands it
+        val picked = File(AppDriver.app.cacheDir, "picked.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        feedback.uploadFile(arrayListOf(LocalMedia().apply { compressPath = picked.path }), 0)
+        AppDriver.idle(2.0)
+        assertEquals(1, StandInServer.requests("/api/upload/image").size)
+        tap("问题反馈")
+        type("edt_content", "页面加载慢")
+        type("edt_name", "赵六")
+        type("edt_phone", "13600000000")
+        tap("提交")
+        val sent = StandInServer.requests("/api/v4/user/service/feedback").single { it.method == "POST" }.params
+        assertEquals("http://localhost:18080/img/feedback-1.png", sent["images[0]"])
     }
 
     @Test

@@ -17,6 +17,7 @@ class BenefitsTest : ShopAreaTest() {
 
     /** A new process starts without the last run's flash sale (AppApplication keeps it in a static). */
     @After fun noSale() { AppApplication.seckillInfo = null }
+    @After fun framesAtOnce() = ShadowChoreographer.setPaused(false)
 
     private fun signIn() {
         mineTab()

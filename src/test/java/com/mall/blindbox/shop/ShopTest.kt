@@ -73,7 +73,7 @@ class ShopTest : ShopAreaTest() {
         shopTab()
         AppDriver.click("星空手办")
         tap("金币兑换")
-        assertTrue(shows("库存: 5"))
+        assertTrue("${AppDriver.texts()}", shows("库存: 5"))
         AppDriver.click("+")
         AppDriver.click("金币购买")
         assertTrue(shows("确认付款 1180"))
