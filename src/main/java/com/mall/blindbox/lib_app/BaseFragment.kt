@@ -7,15 +7,20 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import com.mall.blindbox.lib_app.utils.StatusBarUtil
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * The app's fragment base: the subclass gives its root (a View, a binding or a layout id) and sets
  * its views up in onInitView; onUserVisible and onUserHint tell when the page becomes visible to
  * the user and when it stops being visible (pager page changes, hide/show, pause/resume).
+ * A root given again (a binding made once, its view re-created by a pager) is not set up again.
+ * A fragment with @Subscribe methods is registered with EventBus once set up, until it is destroyed.
  */
 abstract class BaseFragment : Fragment() {
 
     private var userVisible = false
+    private var initView: View? = null
 
     abstract fun onCreatRootView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): Any?
 
@@ -38,7 +43,16 @@ abstract class BaseFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (view === initView) return
+        initView = view
         onInitView(savedInstanceState)
+        val bus = EventBus.getDefault()
+        if (javaClass.methods.any { it.isAnnotationPresent(Subscribe::class.java) } && !bus.isRegistered(this)) bus.register(this)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (EventBus.getDefault().isRegistered(this)) EventBus.getDefault().unregister(this)
     }
 
     override fun onResume() {

@@ -76,11 +76,14 @@ class OrdersTest : AppTest() {
     fun confirmingReceipt_sendsIt_andMovesToTheFinishedTab() {
         atOrders("待收货")
         assertTrue(shows("收藏级展示盒"))
+        val before = listRequests("2")
         tapIn("订单号：wx202405030004", "确认收货")
         tap("确认")
         assertEquals("wx202405030004", StandInServer.requests("/api/order/take").single().params["uni"])
         assertTrue(shows("隐藏款钥匙扣"))
         assertFalse(AppDriver.texts().contains("收藏级展示盒"))
+        // the tab's fragment gets the ConfirmReceipt it posts, and reloads its list
+        assertTrue(AppDriver.idle(3.0) { listRequests("2") > before })
     }
 
     @Test

@@ -57,6 +57,18 @@ class MainScreenTest : AppTest() {
     }
 
     @Test
+    fun theHomeTab_afterAVisitToTheMineTab_showsItsBoxesAgain() {
+        loggedIn()
+        AppDriver.launch()
+        assertTrue(shows("社区"))
+        AppDriver.click("我的")
+        assertTrue(shows("设置"))
+        AppDriver.click("首页")
+        assertTrue(shows("星空系列盲盒"))
+        assertEquals(0, pager.currentItem)
+    }
+
+    @Test
     fun withChatClosed_theBarHasNoChatTab() {
         StandInServer.answer("/user/ws/getData.do",
             """{"code":0,"msg":"ok","data":{"num":"0","isOpen":"0","isCircle":"1","closeMsg":"聊天室暂未开放","requestLocation":"0"}}""")
