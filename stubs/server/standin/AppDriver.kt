@@ -71,12 +71,14 @@ object AppDriver {
 
     /**
      * Runs the main looper as time passes, its clock in step with the real one, following the app's activity
-     * starts and finishes, until [until] holds or [seconds] have passed on its clock; returns whether [until] held.
-     * A step's clock goes on by at most 100 ms: where the app is slow to draw, the clock falls behind the real
-     * one instead of each step running more frames than the last.
+     * starts and finishes, until [until] holds or [seconds] have passed both on its clock and in real time;
+     * returns whether [until] held. A step's clock goes on by at most 100 ms: where the app is slow to draw, the
+     * clock falls behind the real one instead of each step running more frames than the last. Where the app moves
+     * the clock on by itself, the real time still gives the servers' answers as long as a user would wait.
      */
     fun idle(seconds: Double, until: () -> Boolean = { false }): Boolean {
         val deadline = SystemClock.uptimeMillis() + (seconds * 1000).toLong()
+        val realDeadline = System.nanoTime() + (seconds * 1e9).toLong()
         var last = System.nanoTime()
         while (true) {
             val now = System.nanoTime()
@@ -85,13 +87,23 @@ object AppDriver {
             frame()
             settle()
             if (until()) return true
-            if (SystemClock.uptimeMillis() >= deadline) return false
+            if (SystemClock.uptimeMillis() >= deadline && System.nanoTime() >= realDeadline) return false
             Thread.sleep(20)
         }
     }
 
-    /** Draws the windows as the device's frames do: a scroll in flight (a pager's smooth scroll) advances on each. */
-    private fun frame() = windows().forEach { if (it.width > 0 && it.height > 0) it.draw(Canvas()) }
+    /**
+     * Draws the windows as the device's frames do: a scroll in flight (a pager's smooth scroll) advances on each.
+     * Into a bitmap as large as the window: under native graphics a canvas without one clips every view away.
+     */
+    private fun frame() = windows().forEach {
+        if (it.width <= 0 || it.height <= 0) return@forEach
+        val bitmap = frameBitmap?.takeIf { b -> b.width >= it.width && b.height >= it.height }
+            ?: Bitmap.createBitmap(it.width, it.height, Bitmap.Config.ARGB_8888).also { b -> frameBitmap = b }
+        it.draw(Canvas(bitmap))
+    }
+
+    private var frameBitmap: Bitmap? = null
 
     /** Follows the recorded activity starts and finishes until there are none left. */
     private fun settle() {
@@ -217,15 +229,36 @@ object AppDriver {
 
     /**
      * Taps the visible view showing [text] (the whole text, else a part of it; the topmost window first): the
-     * nearest clickable view that holds it gets the click. Returns whether one was found.
+     * nearest clickable view that holds it gets the click, if it is enabled (a disabled one does nothing on a
+     * device). Returns whether one was found and took the tap.
      */
     fun click(text: String): Boolean {
         val views = windows().reversed().flatMap { visibleTextViews(it) }
         val view = views.firstOrNull { label(it) == text } ?: views.firstOrNull { text in label(it) } ?: return false
+        return tap(view)
+    }
+
+    /** Taps the [n]th shown view with the id [name] (a view without a text; the topmost window first) as [click] does. */
+    fun clickId(name: String, n: Int = 0): Boolean = shownWithId(name).getOrNull(n)?.let { tap(it) } ?: false
+
+    private fun tap(view: View): Boolean {
         var target: View = view
         while (!target.isClickable && target.parent is View) target = target.parent as View
-        (if (target.isClickable) target else view).performClick()
-        return true
+        if (!target.isClickable) target = view
+        return target.isEnabled.also { if (it) target.performClick() }
+    }
+
+    /** The shown views with the id [name], topmost window first (by a walk: a popup's root answers findViewById for itself only). */
+    fun shownWithId(name: String): List<View> {
+        val id = app.resources.getIdentifier(name, "id", app.packageName)
+        val found = ArrayList<View>()
+        fun find(v: View) {
+            if (!v.isShown) return
+            if (v.id == id) found += v
+            if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))
+        }
+        windows().reversed().forEach { find(it) }
+        return found
     }
 
     /** Saves a PNG of what a user sees: the foreground window with its dialogs and popups drawn over it. */

@@ -123,6 +123,9 @@ class MineTest : AppTest() {
         type("edt_name", "赵六")
         type("edt_phone", "13600000000")
         assertFalse(submit.isEnabled)
+        AppDriver.click("提交") // a disabled button does nothing
+        AppDriver.idle(1.0)
+        assertTrue(StandInServer.requests("/api/v4/user/service/leave_msg").isEmpty())
         type("edt_remarks", "想谈渠道合作")
         assertTrue(submit.isEnabled)
         tap("提交")

@@ -30,7 +30,7 @@ internal fun tap(text: String) {
 
 /** Taps the view with the id [name] (a box or an icon without a text). */
 internal fun tapView(name: String) {
-    view<View>(name).performClick()
+    assertTrue("no view $name to tap", AppDriver.clickId(name))
     AppDriver.idle(1.0)
 }
 

@@ -1,10 +1,6 @@
 package com.mall.blindbox.box
 
 import android.app.Activity
-import android.graphics.Bitmap
-import android.graphics.Canvas
-import android.view.View
-import android.view.ViewGroup
 import com.mall.blindbox.AppTest
 import org.junit.Before
 import org.robolectric.shadows.ShadowMediaPlayer
@@ -36,22 +32,6 @@ abstract class BoxAreaTest : AppTest() {
         return cls.cast(AppDriver.foreground.takeIf { cls.isInstance(it) })
     }
 
-    /**
-     * [shows] with the screen drawn as the device draws each frame: a ViewPager's page change runs on its
-     * drawing (computeScroll), which Robolectric's looper alone doesn't do.
-     */
-    fun showsDrawn(text: String): Boolean {
-        val canvas = Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))
-        return AppDriver.idle(10.0) { AppDriver.windows().forEach { it.draw(canvas) }; AppDriver.texts().any { text in it } }
-    }
-
     /** Taps the shown view with the id [name] (an image button), the topmost window first. */
-    fun tap(name: String) {
-        val id = AppDriver.app.resources.getIdentifier(name, "id", AppDriver.app.packageName)
-        // by a walk of each window's views: razerdp's popup root doesn't answer findViewById
-        fun find(v: View): View? = if (v.id == id && v.isShown) v else
-            (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        val view = AppDriver.windows().reversed().firstNotNullOfOrNull { find(it) } ?: error("no view $name on the screen")
-        view.performClick()
-    }
+    fun tap(name: String) = check(AppDriver.clickId(name)) { "no view $name on the screen to tap" }
 }

@@ -36,7 +36,7 @@ class HomeTabTest : BoxAreaTest() {
         StandInServer.answer("/api/v4/box/indexNew", data.toString())
         AppDriver.idle(2.0)
         AppDriver.click("新品上架")
-        assertTrue(showsDrawn("海洋之心盲盒"))
+        assertTrue(shows("海洋之心盲盒"))
         assertFalse("星空系列盲盒" in AppDriver.texts())
         assertTrue(StandInServer.requests("/api/v4/box/indexNew").any { it.params["categoryId"] == "3" })
     }

@@ -26,6 +26,7 @@ import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowContentResolver
 import org.robolectric.shadows.ShadowToast
 import standin.AppDriver
@@ -87,6 +88,7 @@ class ForumTest : AppTest() {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // as the start command runs: the picture is decoded for real
     fun publishing_uploadsThePickedPicture_andPostsTheMomentWithItsBox() {
         shadowOf(AppDriver.app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val picture = pictureInTheGallery()
@@ -105,8 +107,13 @@ class ForumTest : AppTest() {
         assertTrue(shows("海洋系列"))
         AppDriver.click("星空系列")
         publish.findViewById<EditText>(R.id.edt_content).setText("新到的星空系列")
+        StandInServer.answer("/moment/getList.do", File(StandInServer.dataDir, "bbs/moment/getList.do.json").readText()
+            .replace("开出了星空系列的隐藏款！", "新到的星空系列"))
         AppDriver.click("发布")
         assertTrue(AppDriver.idle(5.0) { publish.isFinishing })
+        // the forum tab reloads its list (the sticky RefreshForumList that publishing posts)
+        assertTrue(AppDriver.idle(5.0) { StandInServer.requests("/moment/getList.do").size == 2 })
+        assertTrue(shows("新到的星空系列"))
 
         assertEquals("1", StandInServer.requests("//tools/oss/getPresignedUrl.do").single().let { JsonParser.parseString(it.body).asJsonObject["dataType"].asString })
         val moment = JsonParser.parseString(StandInServer.requests("//moment/publish.do").single().body).asJsonObject

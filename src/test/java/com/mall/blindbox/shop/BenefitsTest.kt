@@ -22,6 +22,7 @@ class BenefitsTest : ShopAreaTest() {
     private fun signIn() {
         mineTab()
         AppDriver.click("签到")
+        assertTrue(shows("第1天")) // the days are loaded: the button's state is known
         assertTrue(shows("签到领取奖励"))
         assertTrue(AppDriver.foreground is SignInActivity)
     }
@@ -29,7 +30,7 @@ class BenefitsTest : ShopAreaTest() {
     @Test
     fun signIn_showsTheDays_signsToday_andShowsTheDebrisGiven() {
         signIn()
-        listOf("第1天", "第2天", "第3天").forEach { assertTrue(it, shows(it)) }
+        listOf("第2天", "第3天").forEach { assertTrue(it, shows(it)) }
         AppDriver.click("签到领取奖励")
         assertTrue(shows("签到获得"))
         assertTrue(shows("星空碎片B"))
@@ -76,7 +77,7 @@ class BenefitsTest : ShopAreaTest() {
             {"id":"43","label":"qysxy","box_id":0,"picture":"http://localhost:18080/img/activity3.png","type":"native","url":"","jump_type":"3"}]}""")
         loggedIn()
         AppDriver.launch()
-        assertTrue(AppDriver.idle(10.0) { clickId("iv_image") })
+        assertTrue(AppDriver.idle(10.0) { AppDriver.clickId("iv_image") })
         assertTrue(shows("七日福利"))
     }
 
@@ -84,7 +85,7 @@ class BenefitsTest : ShopAreaTest() {
     fun benefitTasks_showTheDaysTasksWithProgress_andReceivingShowsTheRewardOfItsType() {
         benefitTasks()
         listOf("完成今日任务领取奖励", "领5元优惠券", "开盒1次(1/1)", "分享1次(0/1)").forEach { assertTrue(it, shows(it)) }
-        clickId("iv_btn")
+        AppDriver.clickId("iv_btn")
         assertTrue(shows("满30可用"))
         assertTrue(shows("¥5"))
         assertEquals("b11", StandInServer.requests("/api/v4/benefit/receivev3").single().params["benefit_id"])
@@ -94,9 +95,9 @@ class BenefitsTest : ShopAreaTest() {
     fun benefitTasks_anUnfinishedTaskClosesTheSheet_andARefusedReceiveShowsTheServersWord() {
         StandInServer.answer("/api/v4/benefit/receivev3", """{"status":400,"msg":"今日已领取","data":null}""")
         benefitTasks()
-        clickId("iv_btn")
+        AppDriver.clickId("iv_btn")
         assertTrue(toasted("今日已领取"))
-        clickId("iv_btn", 1)
+        AppDriver.clickId("iv_btn", 1)
         assertTrue(AppDriver.idle(3.0) { AppDriver.texts().none { it == "七日福利" } })
         assertEquals(1, StandInServer.requests("/api/v4/benefit/receivev3").size)
     }
@@ -112,14 +113,14 @@ class BenefitsTest : ShopAreaTest() {
         ShadowChoreographer.setPaused(true)
         loggedIn()
         AppDriver.launch()
-        assertTrue(AppDriver.idle(10.0) { clickId("tvTimeA") })
+        assertTrue(AppDriver.idle(10.0) { AppDriver.clickId("tvTimeA") })
         assertTrue(shows("限量10件"))
         listOf("星空系列盲盒", "库存6", "¥9.9").forEach { assertTrue(it, shows(it)) }
-        val id = { n: String -> (shownWithId(n).firstOrNull() as? android.widget.TextView)?.text?.toString() }
+        val id = { n: String -> (AppDriver.shownWithId(n).firstOrNull() as? android.widget.TextView)?.text?.toString() }
         assertTrue(AppDriver.idle(2.0) { id("tvM1") + id("tvM2") == "04" }) // five minutes to the start, less the seconds gone by
-        clickId("tvBtn")
+        AppDriver.clickId("tvBtn")
         assertTrue(AppDriver.idle(5.0) { StandInServer.requests("/api/v4/seckill/subscribe/s1").isNotEmpty() })
-        clickId("tvBtn")
+        AppDriver.clickId("tvBtn")
         AppDriver.idle(2.0)
         assertEquals(1, StandInServer.requests("/api/v4/seckill/subscribe/s1").size)
     }

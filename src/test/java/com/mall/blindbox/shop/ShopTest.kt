@@ -25,6 +25,13 @@ class ShopTest : ShopAreaTest() {
         assertTrue(shows("星空手办"))
     }
 
+    /** From the shop tab to the goods' detail, once it has loaded (its price shows). */
+    private fun goodsDetail() {
+        shopTab()
+        AppDriver.click("星空手办")
+        assertTrue(shows("参考价:\t¥59.00"))
+    }
+
     private fun cids() = StandInServer.requests("/api/products").map { it.params["cid"] }
 
     @Test
@@ -59,9 +66,7 @@ class ShopTest : ShopAreaTest() {
 
     @Test
     fun goodsDetail_showsNamePriceAndPictures() {
-        shopTab()
-        AppDriver.click("星空手办")
-        assertTrue(shows("参考价:\t¥59.00"))
+        goodsDetail()
         assertTrue(AppDriver.foreground is GoodsDetailCopyActivity)
         listOf("金币:\t590", "限量星空主题手办", "星空盲盒").forEach { assertTrue(it, shows(it)) }
         assertEquals(1, StandInServer.requests("/api/product/detail/101").size)
@@ -70,8 +75,7 @@ class ShopTest : ShopAreaTest() {
 
     @Test
     fun buyNow_picksTypeAndCount_createsTheOrder_andAGoldPaymentTheServerConfirmsEndsOnPayComplete() {
-        shopTab()
-        AppDriver.click("星空手办")
+        goodsDetail()
         tap("金币兑换")
         assertTrue("${AppDriver.texts()}", shows("库存: 5"))
         AppDriver.click("+")
@@ -92,8 +96,7 @@ class ShopTest : ShopAreaTest() {
     fun buyNow_refusesATypeOutOfStockAndTooLittleGold() {
         StandInServer.answer("/api/product/detail/101", java.io.File(StandInServer.dataDir, "api/product/detail/_.json")
             .readText().replace("\"nowMoney\":\"5000\"", "\"nowMoney\":\"100\""))
-        shopTab()
-        AppDriver.click("星空手办")
+        goodsDetail()
         tap("金币兑换")
         tap("紫色")
         assertTrue(shows("库存: 0"))
@@ -111,8 +114,7 @@ class ShopTest : ShopAreaTest() {
         StandInServer.answer("/api/order/create/ok-7788",
             """{"status":200,"msg":"success","data":{"status":"ORDER_EXIST","result":{"orderId":"wx2026121200001","key":"ok-7788","is_limit":"0","pay_channel_type":"0","jsConfig":"","pay_key":"","pay_url":""}}}""")
         StandInServer.answer("/api/v4/order/list", """{"status":200,"msg":"success","data":[]}""") // account's list
-        shopTab()
-        AppDriver.click("星空手办")
+        goodsDetail()
         tap("金币兑换")
         tap("金币购买")
         tap("确认付款")

@@ -42,7 +42,7 @@ class StorageTest : ShopAreaTest() {
     @Test
     fun takeOut_showsAddressAndPostage_createsTheOrder_andStaysUnpaidWithoutAlipay() {
         storage()
-        clickId("iv_select")
+        AppDriver.clickId("iv_select")
         AppDriver.click("提货")
         tap("去提货")
         assertTrue(shows("李小白\t\t13800000000"))
@@ -64,7 +64,7 @@ class StorageTest : ShopAreaTest() {
             "pay_channel_type":"2","pay_url":"http://localhost:18080/h5/pay.html","order_id":"th-8001","redirect_type":"0",
             "jsConfig":"","isJump":false,"payType":"alipay","list":[],"product_list":[]}}""")
         storage()
-        clickId("iv_select")
+        AppDriver.clickId("iv_select")
         AppDriver.click("提货")
         tap("去提货")
         tap("确认提货")
@@ -85,7 +85,7 @@ class StorageTest : ShopAreaTest() {
         storage()
         AppDriver.click("提货")
         assertTrue(toasted("请选择商品"))
-        clickId("iv_select")
+        AppDriver.clickId("iv_select")
         AppDriver.click("提货")
         tap("去提货")
         tap("确认提货")
@@ -97,7 +97,7 @@ class StorageTest : ShopAreaTest() {
     @Test
     fun recovery_exchangesThePickedGoodsForGold() {
         storage()
-        clickId("iv_select")
+        AppDriver.clickId("iv_select")
         AppDriver.click("兑换")
         assertTrue(shows("45.5"))
         AppDriver.click("确定兑换")
@@ -112,7 +112,7 @@ class StorageTest : ShopAreaTest() {
         AppDriver.click("碎片")
         assertTrue(shows("星空碎片A"))
         listOf("星空手办", "x2", "月光碎片B").forEach { assertTrue(it, shows(it)) }
-        clickId("tv_go_detail")
+        AppDriver.clickId("tv_go_detail")
         tap("知道了") // the two steps of the first visit's guide
         tap("知道了")
         AppDriver.click("立即合成")
@@ -155,14 +155,14 @@ class StorageTest : ShopAreaTest() {
     @Test
     fun replacement_picksTheGoodsToGive_sendsTheSubstitution_andEndsOnItsSuccess() {
         storage()
-        clickId("iv_displace")
+        AppDriver.clickId("iv_displace")
         tap("机械键盘")
         AppDriver.click("去置换")
         tap("知道了")
         tap("知道了")
         tap("全部商品")
         assertTrue(shows("确定(0/2)"))
-        clickId("ivSelectAll")
+        AppDriver.clickId("ivSelectAll")
         tap("确定(2/2)")
         AppDriver.click("立即兑换")
         assertTrue(AppDriver.idle(5.0) { AppDriver.foreground is ReplacementSuccessActivity })
@@ -174,7 +174,7 @@ class StorageTest : ShopAreaTest() {
     @Test
     fun replacement_isRefusedUntilEnoughGoodsArePicked() {
         storage()
-        clickId("iv_displace")
+        AppDriver.clickId("iv_displace")
         tap("去置换")
         tap("知道了")
         tap("知道了")
@@ -186,7 +186,7 @@ class StorageTest : ShopAreaTest() {
     @Test
     fun replacementRecords_listTheReplacementsWithTheGoodsGiven() {
         storage()
-        clickId("iv_displace")
+        AppDriver.clickId("iv_displace")
         tap("置换记录")
         assertTrue(shows("2026-12-05 16:20"))
         assertTrue(shows("¥ 99.00"))
