@@ -117,6 +117,10 @@ class BenefitsTest : ShopAreaTest() {
         listOf("星空系列盲盒", "库存6", "¥9.9").forEach { assertTrue(it, shows(it)) }
         val id = { n: String -> (shownWithId(n).firstOrNull() as? android.widget.TextView)?.text?.toString() }
         assertTrue(AppDriver.idle(2.0) { id("tvM1") + id("tvM2") == "04" }) // five minutes to the start, less the seconds gone by
+        // the digits read in their row's order: minutes, seconds, hundredths
+        val row = shownWithId("tvM1").single().parent as android.view.ViewGroup
+        val read = { (0 until row.childCount).joinToString("") { (row.getChildAt(it) as android.widget.TextView).text } }
+        assertTrue(read(), Regex("04:[0-5]\\d:\\d\\d").matches(read()))
         clickId("tvBtn")
         assertTrue(AppDriver.idle(5.0) { StandInServer.requests("/api/v4/seckill/subscribe/s1").isNotEmpty() })
         clickId("tvBtn")
