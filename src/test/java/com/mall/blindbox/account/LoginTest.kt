@@ -33,6 +33,15 @@ class LoginTest : AppTest() {
     }
 
     @Test
+    fun theOtherLoginEntry_showsAndOpensTheServersOtherLoginTypes() {
+        atLogin()
+        tap("其他登录方式")
+        // the server's types are code and WeChat login: the code form's own type is left out
+        assertTrue(shows("微信登录"))
+        assertFalse("验证码登录" in AppDriver.texts())
+    }
+
+    @Test
     fun askingForACode_sendsThePhoneWithTheServersKey_andStartsTheCountdown() {
         atLogin()
         type("et_phone", "13800000000")
