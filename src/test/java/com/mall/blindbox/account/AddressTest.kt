@@ -1,5 +1,8 @@
 package com.mall.blindbox.account
 
+import android.view.View
+import android.view.ViewGroup
+import android.widget.NumberPicker
 import com.mall.blindbox.AppTest
 import com.mall.blindbox.mine.setting.AddressAddActivity
 import com.mall.blindbox.mine.setting.AddressMangeActivity
@@ -30,6 +33,9 @@ class AddressTest : AppTest() {
         type("edt_phone", "13700000000")
         type("edt_detail", "人民路2号")
         tap("所在地区")
+        // the wheels show the areas' names: the first province, its first city and district
+        val wheels = pickers(AppDriver.windows().last())
+        assertEquals(listOf("北京市", "北京市", "东城区"), wheels.map { it.displayedValues[it.value] })
         tap("确定")
         assertTrue(shows("北京市，北京市，东城区"))
         StandInServer.answer("/api/address/list", """{"status":200,"msg":"success","data":[{"id":"73","real_name":"王五",
@@ -44,6 +50,9 @@ class AddressTest : AppTest() {
         assertTrue(reaches<AddressMangeActivity>())
         assertTrue(shows("北京市北京市东城区人民路2号"))
     }
+
+    private fun pickers(view: View): List<NumberPicker> = if (view is NumberPicker) listOf(view)
+        else (view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { pickers(g.getChildAt(it)) } }.orEmpty()
 
     @Test
     fun anEmptyName_phone_area_orDetail_isRefusedBeforeAnyRequest() {

@@ -1,5 +1,7 @@
 package com.mall.blindbox.mine.setting.bean
 
+import com.bigkoo.pickerview.model.IPickerViewData
+
 /**
  * One node of the area tree in assets/area.json: n the name, v the code, c the children
  * (province → cities → districts; districts have none). All fields have defaults so Gson builds
@@ -9,8 +11,7 @@ data class AreaBean(
     val n: String = "",
     val v: String = "",
     val c: List<AreaBean> = emptyList()
-) {
+) : IPickerViewData {
     // 选择器显示的文字
-    val pickerViewText: String
-        get() = n
+    override fun getPickerViewText(): String = n
 }
