@@ -9,6 +9,7 @@ import com.mall.blindbox.lib_app.UserConfig
 import com.mall.blindbox.lib_app.router.route
 import com.mall.blindbox.login.LoginActivity
 import com.mall.blindbox.main.ui.MainActivity
+import com.mall.blindbox.main.ui.ProtocolActivity
 import com.mall.blindbox.mine.function.BindMobileActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,6 +31,17 @@ class RoutingTest : AppTest() {
         openLink("blindbox://pushblindmall?content=" + Uri.encode("""{"jumpPage":"/pages/chat2?roomId=7"}"""))
         assertTrue(AppDriver.idle(5.0) { AppDriver.foreground is GroupChatActivity })
         assertEquals("roomId=7", AppDriver.foreground!!.intent.getStringExtra("otherInfo"))
+    }
+
+    @Test
+    fun anAppLink_opensItsScreen_withTheLinksParameters() {
+        loggedIn()
+        AppDriver.launch()
+        assertTrue(shows("社区"))
+        openLink("blindbox://app/start/ProtocolActivity?titleName=" + Uri.encode("用户协议") + "&htmlCode=" + Uri.encode("<p>协议正文</p>"))
+        assertTrue(AppDriver.idle(5.0) { AppDriver.foreground is ProtocolActivity })
+        assertTrue(shows("协议正文"))
+        assertTrue("用户协议" in AppDriver.texts())
     }
 
     @Test
