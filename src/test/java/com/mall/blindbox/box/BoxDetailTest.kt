@@ -1,5 +1,6 @@
 package com.mall.blindbox.box
 
+import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -49,6 +50,22 @@ class BoxDetailTest : BoxAreaTest() {
         val prizes = detail.findViewById<RecyclerView>(R.id.recycler_view)
         val names = (0 until prizes.childCount).map { (prizes.getChildAt(it) as ViewGroup).findViewById<TextView>(R.id.tv_award_name).text.toString() }
         assertEquals(listOf("星空熊", "月亮兔", "流星猫"), names)
+    }
+
+    @Test
+    fun theHomeActivityFloat_opensItsBoxsDetail_withItsPrizes() {
+        home()
+        // the float EasyFloat lays over the main screen's content: /v4/activity/list's entries, the first box 101 of jump type 1
+        val entry = {
+            val content = AppDriver.foreground!!.findViewById<ViewGroup>(android.R.id.content)
+            (content.childCount - 1 downTo 1).firstNotNullOfOrNull { content.getChildAt(it).findViewById<RecyclerView>(R.id.recyclerView)?.getChildAt(0) }
+        }
+        assertTrue(AppDriver.idle(10.0) { entry()?.findViewById<View>(R.id.iv_image) != null })
+        entry()!!.performClick()
+        val detail = reaches(BoxDetailListActivity::class.java)!!
+        assertTrue(AppDriver.idle(10.0) { detail.findViewById<RecyclerView>(R.id.recycler_view).childCount == 3 }) // its prizes
+        assertEquals("101" to "41", detail.intent.getStringExtra("id") to detail.intent.getStringExtra("activityId"))
+        assertEquals(1, StandInServer.requests("/api/v4/box/info/101").size)
     }
 
     @Test

@@ -300,10 +300,10 @@ class IndexFragment : BaseFragment() {
     internal fun activityListType(jumpType: String, data: ActivityListBean) {
         when (jumpType) {
             "1" -> if (data.box_id > 0) {
-                route("/main/BoxDetailListActivity", "id" to data.box_id, "activityId" to data.id)
+                route("/main/BoxDetailListActivity", "id" to data.box_id.toString(), "activityId" to data.id)
             }
             "2" -> if (data.box_id > 0) {
-                route("/main/BoxDetailListActivity", "id" to data.box_id, "activityId" to data.id)
+                route("/main/BoxDetailListActivity", "id" to data.box_id.toString(), "activityId" to data.id)
             }
             "3" -> data.label?.let { activityJumpLabel(it) }
             "4" -> {
