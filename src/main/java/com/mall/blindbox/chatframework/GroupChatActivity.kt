@@ -55,6 +55,7 @@ import com.mall.blindbox.main.ui.ActivityRightListTypeToken
 import com.mall.blindbox.main.ui.GetAliveOpenTypeToken
 import com.mall.blindbox.net.EasyClient
 import com.mall.blindbox.net.Method
+import pub.devrel.easypermissions.AfterPermissionGranted
 import pub.devrel.easypermissions.EasyPermissions
 
 /**
@@ -200,6 +201,7 @@ class GroupChatActivity : BaseApp3Activity(), ChatView.FunctionListener {
         }
     }
 
+    @AfterPermissionGranted(RC_AUDIO)
     override fun selectVoice() {
         if (!EasyPermissions.hasPermissions(this, Manifest.permission.RECORD_AUDIO)) {
             EasyPermissions.requestPermissions(this, "App 需要录音权限来发送语音", RC_AUDIO, Manifest.permission.RECORD_AUDIO)
@@ -209,6 +211,11 @@ class GroupChatActivity : BaseApp3Activity(), ChatView.FunctionListener {
         binding.chatView.showEtOrVoice(!isVoice)
         binding.chatView.setBtnVoiceImage(if (isVoice) R.drawable.ic_input_et else R.drawable.aurora_menuitem_mic)
         if (isVoice) KeyBoardUtils.closeKeybord(binding.chatView.inputEt, this)
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this)
     }
 
     override fun selectEmoji() {

@@ -192,6 +192,14 @@ class ChatTest : AppTest() {
         assertEquals(held, content["duration"].asDouble, 0.6)
     }
 
+    @Test
+    fun voice_oneTapOnTheMic_asksForTheMicrophone_andOnceAllowedShowsHoldToTalk() {
+        enterRoom()
+        AppDriver.foreground!!.findViewById<View>(R.id.btnVoice).performClick()
+        assertTrue(shows("按住说话"))
+        assertEquals(Manifest.permission.RECORD_AUDIO, shadowOf(AppDriver.foreground).lastRequestedPermission.requestedPermissions.single())
+    }
+
     private fun enterRoom() {
         loggedIn()
         AppDriver.launch()
