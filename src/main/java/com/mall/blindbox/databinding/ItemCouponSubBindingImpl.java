@@ -118,6 +118,8 @@ public class ItemCouponSubBindingImpl extends ItemCouponSubBinding  {
         java.lang.String itemExplanation = null;
         java.lang.String itemTimeStr = null;
         java.lang.String itemIntroduce = null;
+        int itemTimeStatus = 0;
+        int tvBtnGoUseVisibility = 0;
         com.mall.blindbox.lib_app.bean.Coupon item = mItem;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -135,7 +137,13 @@ public class ItemCouponSubBindingImpl extends ItemCouponSubBinding  {
                     itemTimeStr = item.getTimeStr();
                     // read item.introduce
                     itemIntroduce = item.getIntroduce();
+                    // read item.timeStatus
+                    itemTimeStatus = item.getTimeStatus();
                 }
+
+
+                // read item.timeStatus == 0 ? android.view.View.VISIBLE : android.view.View.GONE
+                tvBtnGoUseVisibility = ((itemTimeStatus) == (0)) ? (android.view.View.VISIBLE) : (android.view.View.GONE);
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
@@ -145,6 +153,7 @@ public class ItemCouponSubBindingImpl extends ItemCouponSubBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemReachText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemExplanation);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, itemTimeStr);
+            this.tvBtnGoUse.setVisibility(tvBtnGoUseVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUseInfo, itemIntroduce);
         }
     }

@@ -60,8 +60,11 @@ class BenefitsTest : ShopAreaTest() {
         assertTrue(shows("新人满减券"))
         assertTrue(AppDriver.foreground is CouponActivity)
         assertTrue(shows("无门槛券"))
+        assertTrue("去使用" in AppDriver.texts())
         AppDriver.click("已使用")
         assertTrue(AppDriver.idle(5.0) { StandInServer.requests("/api/v4/coupon/newCouponList").any { it.params["useStatus"] == "1" } })
+        // a used coupon shows when it was used, and no 去使用
+        assertTrue(AppDriver.idle(5.0) { AppDriver.texts().let { "使用时间:2026-12-05 10:00" in it && "去使用" !in it } })
         mineTab()
         AppDriver.click("重抽卡")
         assertTrue(shows("开盒重抽卡"))
