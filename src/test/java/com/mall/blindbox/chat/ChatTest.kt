@@ -24,6 +24,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowToast
 import standin.AppDriver
 import standin.StandInServer
@@ -39,7 +40,10 @@ class ChatTest : AppTest() {
     fun otherTabsWithoutData() = RxJavaPlugins.setErrorHandler { println("ChatTest: other tab's error: $it") }
 
     @After
-    fun restore() = RxJavaPlugins.reset()
+    fun restore() {
+        RxJavaPlugins.reset()
+        ShadowChoreographer.setPaused(false)
+    }
 
     @Test
     fun chatTab_opensTheRoom_connected_withHistoryAndOnlineCount() {
@@ -198,6 +202,30 @@ class ChatTest : AppTest() {
         AppDriver.foreground!!.findViewById<View>(R.id.btnVoice).performClick()
         assertTrue(shows("按住说话"))
         assertEquals(Manifest.permission.RECORD_AUDIO, shadowOf(AppDriver.foreground).lastRequestedPermission.requestedPermissions.single())
+    }
+
+    @Test
+    fun timedRedPackets_listedOnEntry_andPushedByTheServer_showInTheRoom() {
+        // one packet due in an hour of the server's clock
+        StandInServer.answer("/chat/sysNoticeList", """{"code":0,"msg":"ok","data":{"now":"1718000000","list":[{"id":"n1",
+            "nickname":"官方","avatar":"","type":"5","content":{"id":"rp7","amount":"666","remarks":"整点红包","forecastDuration":"3600"},
+            "send_at":"1718000000","startTime":"1718003600"}]}}""")
+        // frames come as the clock runs, so idling doesn't run the packets' countdowns to their end at once
+        ShadowChoreographer.setPaused(true)
+        enterRoom()
+        assertTrue(AppDriver.idle(5.0) { countdowns().size == 1 })
+        assertTrue(countdowns().single().matches(Regex("(01:00:00|59:\\d\\d)")))
+        StandInServer.push(StandInServer.Area.CHAT_WS, """{"m":2,"d":{"id":"n2","nickname":"官方","avatar":"","type":"5",
+            "content":{"id":"rp8","amount":"888","remarks":"整点红包","forecastDuration":"600"},"send_at":"1718000000",
+            "startTime":"1718000600","now":"1718000000"}}""")
+        assertTrue(AppDriver.idle(5.0) { countdowns().size == 2 })
+    }
+
+    /** The room's timed red packets: the countdown each shows. */
+    private fun countdowns(): List<String> {
+        val list = AppDriver.foreground!!.findViewById<android.view.ViewGroup>(R.id.rpMsgRec)
+        return (0 until list.childCount).map { list.getChildAt(it) }.filter { it.isShown }
+            .map { it.findViewById<TextView>(R.id.tvRpStartTime).text.toString() }
     }
 
     private fun enterRoom() {
