@@ -61,8 +61,11 @@ class BenefitsTest : ShopAreaTest() {
         assertTrue(shows("新人满减券"))
         assertTrue(AppDriver.foreground is CouponActivity)
         assertTrue(shows("无门槛券"))
+        assertTrue("去使用" in AppDriver.texts())
         AppDriver.click("已使用")
         assertTrue(AppDriver.idle(5.0) { StandInServer.requests("/api/v4/coupon/newCouponList").any { it.params["useStatus"] == "1" } })
+        // a used coupon shows when it was used, and no 去使用
+        assertTrue(AppDriver.idle(5.0) { AppDriver.texts().let { "使用时间:2026-12-05 10:00" in it && "去使用" !in it } })
         mineTab()
         AppDriver.click("重抽卡")
         assertTrue(shows("开盒重抽卡"))
@@ -118,6 +121,10 @@ class BenefitsTest : ShopAreaTest() {
         listOf("星空系列盲盒", "库存6", "¥9.9").forEach { assertTrue(it, shows(it)) }
         val id = { n: String -> (AppDriver.shownWithId(n).firstOrNull() as? android.widget.TextView)?.text?.toString() }
         assertTrue(AppDriver.idle(2.0) { id("tvM1") + id("tvM2") == "04" }) // five minutes to the start, less the seconds gone by
+        // the digits read in their row's order: minutes, seconds, hundredths
+        val row = AppDriver.shownWithId("tvM1").single().parent as android.view.ViewGroup
+        val read = { (0 until row.childCount).joinToString("") { (row.getChildAt(it) as android.widget.TextView).text } }
+        assertTrue(read(), Regex("04:[0-5]\\d:\\d\\d").matches(read()))
         AppDriver.clickId("tvBtn")
         assertTrue(AppDriver.idle(5.0) { StandInServer.requests("/api/v4/seckill/subscribe/s1").isNotEmpty() })
         AppDriver.clickId("tvBtn")
