@@ -19,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLog
 import java.io.File
 import java.security.Permission
@@ -52,6 +53,9 @@ class StartApp {
             override fun checkExit(status: Int) = throw SecurityException("the app ended its process with status $status")
             override fun checkPermission(perm: Permission) {}
         })
+        // frames come as the clock runs, as on a device: unpaused, Robolectric moves the clock on with each frame, and
+        // one wait runs an animation or a countdown (a timed red packet's hour) to its end
+        ShadowChoreographer.setPaused(true)
         try {
             AppDriver.launch()
             AppDriver.idle(seconds)
