@@ -19,7 +19,7 @@ class StartTest : AppTest() {
         AppDriver.launch()
         assertTrue(shows("用户协议和隐私政策"))
         assertTrue(AppDriver.foreground is SplashActivity)
-        AppDriver.idle(2.0) { AppConfig.apiUrl.isNotEmpty() && AppConfig.customerDeep == "1" }
+        assertTrue(AppDriver.idle(10.0) { AppConfig.apiUrl.isNotEmpty() && AppConfig.customerDeep == "1" })
         // the bootstrap JSON's addresses and checkAgreementVersion's flags are what the app now uses
         assertEquals(1, StandInServer.requests("/app/url.json").size)
         assertEquals("http://localhost:18081/", AllConfig.BASE_CHAT_API)
@@ -37,7 +37,7 @@ class StartTest : AppTest() {
         assertTrue(AppDriver.idle(10.0) { AppDriver.foreground is LoginActivity })
         // the device channel and the install/start reports follow the tracking id, 5 s later
         assertTrue(AppDriver.idle(10.0) { StandInServer.requests("/api/v2/home/start").isNotEmpty() })
-        assertEquals("0", UserConfig.naturalUser)
+        assertTrue(AppDriver.idle(5.0) { UserConfig.naturalUser == "0" }) // once the channel's answer is in
         assertEquals(1, StandInServer.requests("/api/v2/home/install").size)
     }
 
