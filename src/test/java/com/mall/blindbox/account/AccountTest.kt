@@ -48,7 +48,7 @@ class AccountTest : AppTest() {
         val bind = StandInServer.requests("/api/v4/user/phone/bind").single().params
         assertEquals("13900000000", bind["phone"])
         assertEquals("1234", bind["captcha"])
-        assertEquals("手机号绑定成功", lastToast())
+        assertTrue(toasted("手机号绑定成功"))
         assertTrue(reaches<MainActivity>())
     }
 
@@ -97,12 +97,12 @@ class AccountTest : AppTest() {
         tap("注销账号")
         assertTrue(reaches<LogoutActivity>())
         tap("确认注销")
-        assertEquals("账号存在未完成订单", lastToast())
+        assertTrue(toasted("账号存在未完成订单"))
         assertEquals("standin-token", UserConfig.token)
         StandInServer.reset()
         tap("确认注销")
         assertTrue(reaches<LoginActivity>())
-        assertEquals("账号已注销", lastToast())
+        assertTrue(toasted("账号已注销"))
         assertEquals("", UserConfig.token)
     }
 }

@@ -50,7 +50,7 @@ class LoginTest : AppTest() {
         val send = StandInServer.requests("/api/register/verify").single().params
         assertEquals("13800000000", send["phone"])
         assertEquals("standin-key-1", send["key"])
-        assertEquals("验证码已发送", lastToast())
+        assertTrue(toasted("验证码已发送"))
         val button = view<TextView>("tv_get_verify")
         assertTrue(button.text.endsWith("s"))
         assertFalse(button.isClickable)
@@ -99,7 +99,7 @@ class LoginTest : AppTest() {
         type("et_verify_code", "0000")
         tapView("cb_agree_protocol")
         tap("登录")
-        assertEquals("验证码错误", lastToast())
+        assertTrue(toasted("验证码错误"))
         assertTrue(AppDriver.foreground is LoginActivity)
         assertEquals("", UserConfig.token)
     }

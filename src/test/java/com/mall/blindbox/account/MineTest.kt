@@ -131,7 +131,7 @@ class MineTest : AppTest() {
         tap("提交")
         val sent = StandInServer.requests("/api/v4/user/service/leave_msg").single().params
         assertEquals(mapOf("real_name" to "赵六", "phone" to "13600000000", "content" to "想谈渠道合作"), sent)
-        assertEquals("留言成功", lastToast())
+        assertTrue(toasted("留言成功"))
         assertFalse(AppDriver.texts().contains("请输入合作内容"))
     }
 
@@ -149,7 +149,7 @@ class MineTest : AppTest() {
         assertEquals("2", sent["feed_type"])
         assertEquals("页面加载慢", sent["content"])
         assertEquals("赵六", sent["real_name"])
-        assertEquals("提交成功", lastToast())
+        assertTrue(toasted("提交成功"))
         assertTrue(reaches<MainActivity>())
     }
 

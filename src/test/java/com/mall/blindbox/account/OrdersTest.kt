@@ -68,7 +68,7 @@ class OrdersTest : AppTest() {
         val before = listRequests("0")
         tapIn("订单号：wx202405010001", "取消订单")
         tap("确认")
-        assertEquals("订单已支付，无法取消", lastToast())
+        assertTrue(toasted("订单已支付，无法取消"))
         assertEquals(before, listRequests("0"))
     }
 

@@ -36,6 +36,9 @@ internal fun tapView(name: String) {
 
 internal fun lastToast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
 
+/** Waits until the last toast is [text]: a server's answer may take a while. */
+internal fun toasted(text: String) = AppDriver.idle(5.0) { lastToast() == text }
+
 /** Waits until an activity of type [A] is in the foreground. */
 internal inline fun <reified A : Activity> reaches(seconds: Double = 10.0) = AppDriver.idle(seconds) { AppDriver.foreground is A }
 
