@@ -32,6 +32,7 @@ import com.mall.blindbox.lib_app.VideoActivity
 import com.mall.blindbox.lib_app.utils.KeyBoardUtils
 import com.mall.blindbox.lib_app.utils.getDataBinding
 import com.mall.blindbox.lib_app.utils.toast
+import pub.devrel.easypermissions.AfterPermissionGranted
 import pub.devrel.easypermissions.EasyPermissions
 
 /**
@@ -158,6 +159,7 @@ class SingleChatActivity : BaseApp3Activity(), ChatView.FunctionListener {
         }
     }
 
+    @AfterPermissionGranted(RC_AUDIO)
     override fun selectVoice() {
         if (!EasyPermissions.hasPermissions(this, Manifest.permission.RECORD_AUDIO)) {
             EasyPermissions.requestPermissions(this, "App 需要录音权限来发送语音", RC_AUDIO, Manifest.permission.RECORD_AUDIO)
@@ -167,6 +169,11 @@ class SingleChatActivity : BaseApp3Activity(), ChatView.FunctionListener {
         binding.chatView.showEtOrVoice(!isVoice)
         binding.chatView.setBtnVoiceImage(if (isVoice) R.drawable.ic_input_et else R.drawable.aurora_menuitem_mic)
         if (isVoice) KeyBoardUtils.closeKeybord(binding.chatView.inputEt, this)
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this)
     }
 
     override fun selectEmoji() {

@@ -159,12 +159,7 @@ class ChatTest : AppTest() {
 
     @Test
     fun privateChats_listTheConversations_andOpenOne() {
-        enterRoom()
-        AppDriver.click("私聊")
-        assertTrue(shows("在吗，换个盒子？"))
-        assertTrue(AppDriver.foreground is ChatSingleListActivity)
-        AppDriver.click("在吗，换个盒子？")
-        assertTrue(AppDriver.idle(5.0) { AppDriver.foreground is SingleChatActivity })
+        openPrivateChat()
         assertTrue(shows("在吗，换个盒子？"))
         assertTrue(StandInServer.requests("/chat/getPrivateMessageList").single().body.contains("20001"))
         type("好的")
@@ -205,6 +200,20 @@ class ChatTest : AppTest() {
     }
 
     @Test
+    fun privateChatVoice_oneTapOnTheMic_onceAllowedShowsHoldToTalk_andAHeldTalkIsSent() {
+        openPrivateChat()
+        AppDriver.foreground!!.findViewById<View>(R.id.btnVoice).performClick()
+        assertTrue(shows("按住说话"))
+        val button = AppDriver.foreground!!.findViewById<TextView>(R.id.btnDoSpeak)
+        touch(button, MotionEvent.ACTION_DOWN)
+        AppDriver.idle(1.5)
+        touch(button, MotionEvent.ACTION_UP)
+        assertTrue(AppDriver.idle(5.0) { StandInServer.requests("/chat/privateMessageSend").isNotEmpty() })
+        assertEquals(1, StandInServer.requests("/oss/upload").size)
+        assertTrue(StandInServer.requests("/chat/privateMessageSend").single().body.contains("oss-upload.png"))
+    }
+
+    @Test
     fun timedRedPackets_listedOnEntry_andPushedByTheServer_showInTheRoom() {
         // one packet due in an hour of the server's clock
         StandInServer.answer("/chat/sysNoticeList", """{"code":0,"msg":"ok","data":{"now":"1718000000","list":[{"id":"n1",
@@ -226,6 +235,15 @@ class ChatTest : AppTest() {
         val list = AppDriver.foreground!!.findViewById<android.view.ViewGroup>(R.id.rpMsgRec)
         return (0 until list.childCount).map { list.getChildAt(it) }.filter { it.isShown }
             .map { it.findViewById<TextView>(R.id.tvRpStartTime).text.toString() }
+    }
+
+    private fun openPrivateChat() {
+        enterRoom()
+        AppDriver.click("私聊")
+        assertTrue(shows("在吗，换个盒子？"))
+        assertTrue(AppDriver.foreground is ChatSingleListActivity)
+        AppDriver.click("在吗，换个盒子？")
+        assertTrue(AppDriver.idle(5.0) { AppDriver.foreground is SingleChatActivity })
     }
 
     private fun enterRoom() {
