@@ -41,11 +41,11 @@ fun String.toTimeYmdhms(): String {
             // Ten digits are treated as epoch seconds and padded to milliseconds, e.g.
             // "1647487721" becomes 1647487721000; thirteen digits are already milliseconds.
             length == 10 -> {
-                // The lowercase "hh" pattern gives a 12-hour clock with no AM/PM marker.
-                SimpleDateFormat("yyyy-MM-dd hh:mm:ss").format((this + "000").toLong())
+                // The uppercase "HH" pattern gives a 24-hour clock.
+                SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format((this + "000").toLong())
             }
             length == 13 -> {
-                SimpleDateFormat("yyyy-MM-dd hh:mm:ss").format(this.toLong())
+                SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(this.toLong())
             }
             else -> {
                 "time err"
