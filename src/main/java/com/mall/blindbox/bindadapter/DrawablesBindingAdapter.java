@@ -127,9 +127,13 @@ public class DrawablesBindingAdapter {
             shapeDrawable.setSize((int) dp(view, width), (int) dp(view, height));
         }
         if (shape == GradientDrawable.RING) {
-            shapeDrawable.setInnerRadius((int) dp(view, innerRadius));
+            if (innerRadius > 0) {
+                shapeDrawable.setInnerRadius((int) dp(view, innerRadius));
+            }
             shapeDrawable.setInnerRadiusRatio(innerRadiusRatio > 0 ? innerRadiusRatio : 3f);
-            shapeDrawable.setThickness((int) dp(view, thickness));
+            if (thickness > 0) {
+                shapeDrawable.setThickness((int) dp(view, thickness));
+            }
             shapeDrawable.setThicknessRatio(thicknessRatio > 0 ? thicknessRatio : 9f);
         }
         view.setBackground(shapeDrawable);
