@@ -13,8 +13,11 @@ import com.mall.blindbox.chatframework.utils.ChatUtils
 class LoadImageTarget(private val imageView: ImageView, private val expectedTag: String, private val activity: GroupChatActivity) :
     SimpleTarget<Bitmap>() {
 
+    private var loaded = false
+
     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
         if (imageView.tag != expectedTag) return
+        loaded = true
         val bitmapWidth = resource.width.toFloat()
         val bitmapHeight = resource.height.toFloat()
         Log.d(activity.TAG, "Image width $bitmapWidth height: $bitmapHeight")
@@ -37,6 +40,6 @@ class LoadImageTarget(private val imageView: ImageView, private val expectedTag:
 
     override fun onStart() {
         super.onStart()
-        imageView.setImageResource(R.drawable.aurora_picture_not_found)
+        if (!loaded) imageView.setImageResource(R.drawable.aurora_picture_not_found)
     }
 }
