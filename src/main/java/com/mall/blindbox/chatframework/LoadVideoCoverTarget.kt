@@ -12,6 +12,8 @@ import com.mall.blindbox.chatframework.utils.ChatUtils
 class LoadVideoCoverTarget(private val imageCover: ImageView, private val uri: String, private val activity: GroupChatActivity) :
     SimpleTarget<Bitmap>() {
 
+    private var coverLoaded = false
+
     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
         if (imageCover.tag != uri) return
         val bitmapWidth = resource.width.toFloat()
@@ -31,10 +33,11 @@ class LoadVideoCoverTarget(private val imageCover: ImageView, private val uri: S
         matrix.postScale(scaleW, scaleH)
         val resized = Bitmap.createBitmap(resource, 0, 0, bitmapWidth.toInt(), bitmapHeight.toInt(), matrix, true)
         imageCover.setImageBitmap(resized)
+        coverLoaded = true
     }
 
     override fun onStart() {
         super.onStart()
-        imageCover.setImageResource(R.drawable.aurora_picture_not_found)
+        if (!coverLoaded) imageCover.setImageResource(R.drawable.aurora_picture_not_found)
     }
 }
