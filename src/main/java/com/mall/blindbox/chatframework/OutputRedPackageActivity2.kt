@@ -231,6 +231,7 @@ class OutputRedPackageActivity2 : BaseApp3Activity() {
      * 微信、支付宝 授权
      */
     private fun authALiorWechat() {
+        var paying = false
         val client = EasyClient<RequestWS<AuthALiorWechatBean>>()
         client.initTypeToken(object : TypeToken<RequestWS<AuthALiorWechatBean>>() {})
         NetConfig.appChatConfig(client)
@@ -246,6 +247,7 @@ class OutputRedPackageActivity2 : BaseApp3Activity() {
                     // Already authorised: pay out with an empty code, which sendMoney then leaves
                     // out of the request.
                     if (it.auth == 1) {
+                        paying = true
                         sendMoney("", it.type == 1)
                     } else {
                         // The dialog is closed here because no payout request follows to close it
@@ -256,6 +258,9 @@ class OutputRedPackageActivity2 : BaseApp3Activity() {
                     }
                 }
             }
+        }
+        client.setOnEnd {
+            if (!paying) progressDialog.dismiss()
         }
         client.setMethod(Method.POST)
         client.setLifecycle(lifecycle)
