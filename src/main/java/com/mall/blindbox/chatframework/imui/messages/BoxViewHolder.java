@@ -101,7 +101,10 @@ public class BoxViewHolder<MESSAGE extends IMessage>
         BoxBean boxBean = GsonUtils.fromSafeJson(message.getText(), BoxBean.class);
         Glide.with(mMsgBoxCard).load(boxBean.getBoxImage()).into(ivProduct);
         // Up to three preview images fill iv1 to iv3 in list order; extra images are ignored. A
-        // slot with no image keeps its previous content.
+        // slot with no image is cleared.
+        Glide.with(mMsgBoxCard).clear(iv1);
+        Glide.with(mMsgBoxCard).clear(iv2);
+        Glide.with(mMsgBoxCard).clear(iv3);
         if (boxBean.getProductImage() != null){
             if (boxBean.getProductImage().size() > 0){
                 Glide.with(mMsgBoxCard).load(boxBean.getProductImage().get(0)).into(iv1);
