@@ -37,7 +37,7 @@ public class ChatUtils {
         anim.setDuration(timeSec * 1000);
         anim.setInterpolator(new LinearInterpolator());
         anim.addUpdateListener((ValueAnimator animation) -> {
-            int animProgress = (int) animation.getAnimatedValue();
+            int animProgress = (int) Math.ceil(timeSec * (1 - animation.getAnimatedFraction()));
             String[] timeStrings = timeConversion(animProgress);
             // In Chinese mode, seconds are hidden once an hour or more remains, e.g. 3725 shows
             // "01时02分".
