@@ -39,9 +39,9 @@ public class AtDialogUtils {
             if (lm == null)
                 return;
             int lastVisiblePosition = lm.findLastCompletelyVisibleItemPosition();
-            // Fires only when the last fully visible row is exactly fifth from the end, so a fast
-            // fling past that row skips the request.
-            if (lastVisiblePosition == lm.getItemCount() - 5) {
+            // Fires once the last fully visible row reaches fifth from the end or goes beyond it,
+            // so a fast fling past that row still sends the request.
+            if (lastVisiblePosition >= lm.getItemCount() - 5) {
                 //滚动到倒数第5项时拉取下一页
                 if (!endLoadMore && !isLoading) {
                     isLoading = true;
