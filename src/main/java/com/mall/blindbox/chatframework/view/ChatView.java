@@ -259,15 +259,15 @@ public class ChatView extends RelativeLayout {
                         }
                         if (i != -1) {
                             // 找到了...
-                            int finalI = i;
                             // Removal is posted so the list is not changed while RecyclerView is
                             // still processing the callback.
                             rpMsgRec.post(() -> {
-                                // The list may have shrunk or been replaced before this runs.
-                                // Check both size and id again at the saved index before removing.
-                                if (timeRpBeans.size() > 0 && timeRpBeans.get(finalI).getId().equals(id)) {
-                                    timeRpBeans.remove(finalI);
-                                    notifyItemRemoved(finalI);
+                                // The list may have shrunk or been replaced before this runs, so
+                                // the packet's index is looked up again.
+                                int idx = timeRpBeans.indexOf(rp);
+                                if (idx >= 0) {
+                                    timeRpBeans.remove(idx);
+                                    notifyItemRemoved(idx);
                                 }
                             });
                         }
@@ -278,8 +278,11 @@ public class ChatView extends RelativeLayout {
                     // adapter data from inside onBindViewHolder is not allowed.
                     rpMsgRec.post(() -> {
                         // 只有这个位置在去除.
-                        timeRpBeans.remove(position);
-                        notifyItemRemoved(position);
+                        int idx = timeRpBeans.indexOf(rp);
+                        if (idx >= 0) {
+                            timeRpBeans.remove(idx);
+                            notifyItemRemoved(idx);
+                        }
                         holder.tvRpStartTime.setText("00:00:00");
                     });
                 }
