@@ -188,6 +188,7 @@ public class RPDialog {
         switch (msgBean.getStatus()) {
             case "0":
                 resetParam = false;
+                btnOpen.setEnabled(true);
                 btnOpen.setVisibility(View.VISIBLE);
                 tvDuration.setVisibility(View.GONE);
                 tvDurationName.setVisibility(View.GONE);
