@@ -103,7 +103,7 @@ public class ItemGoodsReplacementAddBindingImpl extends ItemGoodsReplacementAddB
 
 
 
-                ItemEmpty = (item) == ("");
+                ItemEmpty = ("").equals(item);
             if((dirtyFlags & 0x3L) != 0) {
                 if(ItemEmpty) {
                         // Bits 0x8 and 0x4 record which branch was taken. They are only set on the
