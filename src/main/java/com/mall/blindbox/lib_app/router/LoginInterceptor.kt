@@ -21,6 +21,7 @@ class LoginInterceptor : IInterceptor {
             pendingPostcard = postcard
             pendingCallback = callback
             route("/login/LoginActivity")
+            callback?.onInterrupt(RuntimeException("Login required"))
         } else {
             callback?.onContinue(postcard)
         }
