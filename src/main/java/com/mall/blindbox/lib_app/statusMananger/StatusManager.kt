@@ -84,6 +84,10 @@ class StatusManager private constructor(
                 Exception("状态布局为null").printStackTrace()
                 return
             }
+            if (status != STATUS_CONTEXT && builder.getStatus(status) == null) {
+                Exception("状态布局未设置").printStackTrace()
+                return
+            }
             // 如果切换为内容状态
             if (status == STATUS_CONTEXT) {
                 val context = builder.getStatus(STATUS_CONTEXT)
@@ -331,11 +335,15 @@ class StatusManager private constructor(
                     if (onlySpecifiedMap.size == 0){
                         // Needs a public no-argument constructor on the StatusView class; each
                         // manager gets a new instance.
-                        statusMap[it.key] = it.value.newInstance().createView(context, status)
+                        val statusView = it.value.newInstance()
+                        mStatusMap[it.key] = statusView
+                        statusMap[it.key] = statusView.createView(context, status)
                     }
                     // 在指定集合中才处理
                     else if (onlySpecifiedMap.size != 0 && onlySpecifiedMap.containsKey(it.key)) {
-                        statusMap[it.key] = it.value.newInstance().createView(context, status)
+                        val statusView = it.value.newInstance()
+                        mStatusMap[it.key] = statusView
+                        statusMap[it.key] = statusView.createView(context, status)
                     }
                 }
             }
