@@ -3,6 +3,7 @@ package com.mall.blindbox.lib_app.statusMananger.defWidget;
 import android.animation.ValueAnimator;
 import android.graphics.Path;
 import android.graphics.PathMeasure;
+import android.view.View;
 import android.widget.ImageView;
 
 public class LoadingAnimator {
@@ -18,9 +19,9 @@ public class LoadingAnimator {
         final PathMeasure mPathMeasure = new PathMeasure(path, true);
         // Animates the distance along the circle, from 0 to its circumference (about 2πr, e.g.
         // 62.8 for radius 10).
-        ValueAnimator anim = ValueAnimator.ofFloat(0, mPathMeasure.getLength());
+        final ValueAnimator anim = ValueAnimator.ofFloat(0, mPathMeasure.getLength());
         anim.setDuration(2000);
-        // Never stops by itself; nothing here keeps a reference to cancel it.
+        // Never stops by itself; it is cancelled when the view leaves its window.
         anim.setRepeatCount(ValueAnimator.INFINITE);
         anim.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
@@ -34,6 +35,19 @@ public class LoadingAnimator {
             }
         });
         anim.start();
+        imageView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                if (!anim.isStarted()) {
+                    anim.start();
+                }
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                anim.cancel();
+            }
+        });
     }
 
 }
