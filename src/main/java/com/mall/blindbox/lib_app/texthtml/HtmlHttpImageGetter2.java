@@ -57,7 +57,7 @@ public class HtmlHttpImageGetter2 implements Html.ImageGetter {
         final long time = System.currentTimeMillis();
 
         Glide.with(container.getContext()).asBitmap()
-                .load(source).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true)
+                .load(baseUri != null ? baseUri.resolve(source).toString() : source).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true)
                 .placeholder(R.drawable.app_not_data).into(new CustomTarget<Bitmap>() {
             @Override
             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
