@@ -80,6 +80,8 @@ object AppActivitiesManager {
                         // thread. The post is not tied to the activity lifecycle.
                         handler.postDelayed(
                             {
+                                // 界面已销毁则不再弹窗
+                                if (activity.isFinishing || activity.isDestroyed) return@postDelayed
                                 handleActivityPop(activity, it)
                             },
                             delayMillis
