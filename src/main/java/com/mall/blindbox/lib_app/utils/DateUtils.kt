@@ -75,9 +75,8 @@ object DateUtils {
             val time1 = time - timeSurplus
             val diffHours = time1 / 1000 / 60 / 60
             if (diffHours < 24) return "昨天"
-            // Counts whole days before yesterday, so a value of 1 here prints as "1 天前" even
-            // though it is two calendar days back.
-            val diffDays = diffHours / 24
+            // Counts calendar days back, so a start two calendar days ago prints as "2 天前".
+            val diffDays = diffHours / 24 + 1
             if (diffDays < 7) {
                 //判断 >2天
                 return diffDays.toString() + " 天前"
