@@ -141,9 +141,9 @@ object LoginUtil {
                         }
                     }
 
-                    // Throws when the type "2" entry has no plats. With plats "1","2" and current
+                    // Gives "" when the type "2" entry has no plats. With plats "1","2" and current
                     // JG, index 0 gives SY; current SY gives "".
-                    if (index < (it[0].plats?.size!!) - 1){
+                    if (index < (it[0].plats?.size ?: 0) - 1){
                         value = it[0].plats?.get(index+1)?.value.toString()
                         return getOneKeyNameByValue(value)
                     }
