@@ -1,6 +1,7 @@
 package com.mall.blindbox.lib_app.widget;
 
 import android.content.Context;
+import android.content.res.Resources;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
@@ -72,10 +73,10 @@ public class ItemLayout extends RelativeLayout {
         rightStr = mArray.getString(6);
         if (!TextUtils.isEmpty(rightStr)) rightText.setText(rightStr);
 
-        // The dimension attribute arrives in px but is passed to a method that treats it as dp, so
-        // it is converted a second time.
+        // The dimension attribute arrives in px and is turned back into dp at the density that
+        // setDivideMargin's dp2px uses, so the margin comes out as the same px.
         left_margin = mArray.getDimension(0, 0.0f);
-        if (left_margin != 0) setDivideMargin(left_margin);
+        if (left_margin != 0) setDivideMargin(left_margin / Resources.getSystem().getDisplayMetrics().density);
 
         left_txt_color = mArray.getColor(4, left_txt_color);
         right_txt_color = mArray.getColor(7, right_txt_color);
