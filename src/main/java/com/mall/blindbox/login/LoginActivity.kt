@@ -477,7 +477,7 @@ class LoginActivity : BaseAppActivity() {
             .setLogBtnImgPath(loginButton)
             .setLogBtnWidth(LoginUtil.getScreenWidth(context,true)-120)
             .setLogBtnHeight(40)
-            .addCustomView(if (loginTypes!!.size>1)mPlayBtn else null,true,false) { context, view ->
+            .addCustomView(if ((loginTypes?.size ?: 0)>1)mPlayBtn else null,true,false) { context, view ->
                 if (!isLoginViewShow())loginSwitch(LoginType.VERIFY.name)
             }
 
