@@ -181,8 +181,7 @@ class MainBannerAdapter(
     private fun initActivityInfo(holder: MainBannerHolder, data: BoxIndex?) {
         if (data != null) {
             val activities = data.activities
-            // When activities is null, the three rows keep the visibility the reused holder
-            // already had.
+            // When activities is null, the three rows are hidden.
             if (activities != null){
                 // With more than three activities, only the first three are shown.
                 if (activities.size > 2){
@@ -225,6 +224,10 @@ class MainBannerAdapter(
                 }
 
 
+            }else{
+                holder.activity1Cl.visibility = View.GONE
+                holder.activity2Cl.visibility = View.GONE
+                holder.activity3Cl.visibility = View.GONE
             }
 
         }
@@ -297,7 +300,7 @@ class MainBannerAdapter(
      */
     fun showAnimatorImg(pair: Pair<List<Pair<ImageView,String>>, Int>) {
 
-        Observable.just(pair).subscribeOn(Schedulers.io())
+        Observable.just(pair).subscribeOn(AndroidSchedulers.mainThread())
             .map {
 
                 val futureTargets = ArrayList<Triple<ImageView, FutureTarget<Bitmap>, Int>>()
@@ -316,7 +319,7 @@ class MainBannerAdapter(
 
                 return@map futureTargets
 
-            }.subscribeOn(AndroidSchedulers.mainThread())
+            }.observeOn(Schedulers.io())
             .map {
                 val bitmaps = ArrayList<Triple<ImageView, Bitmap, Int>>()
                 // get() blocks this worker thread until Glide has decoded each bitmap, so all
@@ -342,7 +345,7 @@ class MainBannerAdapter(
                 return@map bitmaps
             }.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
 
                 // Bitmaps are applied only if the banner still shows the page this load was
                 // started for and is not moving; a stale load is dropped and its images stay
@@ -354,7 +357,7 @@ class MainBannerAdapter(
                     }
                 }
 
-            }
+            }, { it.printStackTrace() })
 
     }
 
