@@ -136,6 +136,10 @@ public class PicAddAdapter extends RecyclerView.Adapter<PicAddAdapter.ViewHolder
                 } else {
                     //移除
                     list.remove(position);
+                    if (!isVideo && !list.contains(null)) {
+                        //图片满时加号被替换，删除后恢复加号
+                        list.add(null);
+                    }
                 }
 
                 notifyDataSetChanged();
