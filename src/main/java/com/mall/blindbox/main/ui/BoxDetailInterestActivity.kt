@@ -104,6 +104,8 @@ class BoxDetailInterestActivity : BaseAppActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        saleAnimator?.cancel()
+        saleAnimator = null
         // The float window is global to EasyFloat and outlives the activity, so it must be
         // dismissed here by its tag.
         if (EasyFloat.isShow(tryPlayTag)) {
@@ -176,6 +178,7 @@ class BoxDetailInterestActivity : BaseAppActivity() {
     private var boxInfoList: BoxInfoList? = null
     private var isInitSaleCountDown: Boolean = false
     private var isInitLabelCountdown: Boolean = false
+    private var saleAnimator: ValueAnimator? = null
  
     /**
      * 初始化Data显示
@@ -412,7 +415,7 @@ class BoxDetailInterestActivity : BaseAppActivity() {
         binding.tvSaleCountdown.setText(cs, 0, cs.size)
         binding.tvSaleCountdown.visibility = View.VISIBLE
         binding.blSaleCountdown.visibility = View.VISIBLE
-        ValueAnimator.ofInt(countdown, 0).apply {
+        saleAnimator = ValueAnimator.ofInt(countdown, 0).apply {
             // The animation lasts one second per unit and uses a linear interpolator, so the value
             // drops by about one each second and reaches 0 exactly at the end.
             duration = countdown * 1000L
@@ -643,6 +646,9 @@ class BoxDetailInterestActivity : BaseAppActivity() {
                 DecimalFormat("0.0").format(buffInfo.show_max_val / 100).subZeroAndDot()
             }倍"
             binding.blBuffHint.visibility = View.VISIBLE
+        } else {
+            binding.tvBuffHint.visibility = View.GONE
+            binding.blBuffHint.visibility = View.GONE
         }
         // The current value is clamped to the maximum so the bar, the node and the label never go
         // past the full width.
