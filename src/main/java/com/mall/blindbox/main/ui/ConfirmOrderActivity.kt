@@ -50,6 +50,7 @@ import com.mall.blindbox.popup.ChildrenNoticePop
 import com.mall.blindbox.popup.CouponUsePopup
 import java.io.IOException
 import java.math.BigDecimal
+import java.math.RoundingMode
 import org.greenrobot.eventbus.Subscribe
 import retrofit2.HttpException
 
@@ -194,11 +195,10 @@ class ConfirmOrderActivity : BaseAppActivity() {
         binding.info = info
         binding.tvEvenSmokingBreaks.text = "减￥${info.discount.subZeroAndDot()}"
         // Per-box price after the repeat discount, e.g. single 10, number 3, discount 6 gives
-        // (30-6)/3 = 8. divide without scale throws if the quotient does not terminate, and number
-        // must be non-zero.
+        // (30-6)/3 = 8. The quotient is rounded to two decimals, and number must be non-zero.
         binding.tvBoxPrice.text = "￥${
             BigDecimal(info.single_price).multiply(BigDecimal(info.number)).subtract(BigDecimal(info.discount))
-                .divide(BigDecimal(info.number)).toPlainString().subZeroAndDot()
+                .divide(BigDecimal(info.number), 2, RoundingMode.HALF_UP).toPlainString().subZeroAndDot()
         }"
         // BigDecimal equals also compares scale, so "0.00" is not equal to ZERO here and the
         // strike line would show.
@@ -236,6 +236,8 @@ class ConfirmOrderActivity : BaseAppActivity() {
 
     private var isInitCountdown = false
 
+    private var countdownAnimator: ValueAnimator? = null
+
     /**
      * 秒杀结束倒计时
      */
@@ -254,7 +256,7 @@ class ConfirmOrderActivity : BaseAppActivity() {
         binding.tvSaleCountdown.isVisible = true
         binding.blSaleCountdown.isVisible = true
 
-        ValueAnimator.ofInt(countdown, 0).apply {
+        countdownAnimator = ValueAnimator.ofInt(countdown, 0).apply {
             // One animated unit per second, e.g. 90 gives 90 000 ms counting 90 down to 0.
             duration = countdown * 1000L
             interpolator = LinearInterpolator()
@@ -630,6 +632,12 @@ class ConfirmOrderActivity : BaseAppActivity() {
             resetPayClick()
             orderCheck()
         }
+    }
+
+    override fun onDestroy() {
+        countdownAnimator?.cancel()
+        countdownAnimator = null
+        super.onDestroy()
     }
 
 //    轮询支付结果
