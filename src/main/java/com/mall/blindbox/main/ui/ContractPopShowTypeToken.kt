@@ -6,4 +6,4 @@ import com.mall.blindbox.lib_app.bean.Request
 /**
  * Generic token for responses whose data payload is not inspected.
  */
-private class ContractPopShowTypeToken : TypeToken<Request<Any>>()
+private class ContractPopShowAnyRequestTypeToken : TypeToken<Request<Any>>()
