@@ -52,6 +52,7 @@ import org.greenrobot.eventbus.ThreadMode
 class ForumFragment : BaseFragment() {
     var openComment = false
     private var popShow = false
+    private var popUserId = ""
     var page = 1
 
     private val binding by lazy { getDataBinding<FragmentForumBinding>(R.layout.fragment_forum) }
@@ -130,6 +131,7 @@ class ForumFragment : BaseFragment() {
                     // Tapping your own avatar does nothing. Only other users get the chat popup.
                     if (dataModel.self || data.userId.equals(UserConfig.uid)) return@setOnClickListener
                     ChatUtil.openChatRoom(this@ForumFragment) {
+                        popUserId = data.userId.toString()
                         showOpenSingleChatPop(data.nickname, data.portrait, ivHead)
                     }
                 }
@@ -370,12 +372,22 @@ class ForumFragment : BaseFragment() {
             }
         }
         client.setOnResult { s, data, isCache, code ->
+            var listRequested = false
             data.dispose {
                 if (it != null) {
                     // Only the value "1" turns comments on. Any other value hides the comment
                     // count and icon on every row.
                     openComment = it.switch == "1"
+                    listRequested = true
                     getForumList()
+                }
+            }
+            if (!listRequested) {
+                binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishLoadMore()
+                moreLoading = false
+                if (page == 1) {
+                    mDefPageUtils?.showErrorStatus()
                 }
             }
         }
@@ -462,6 +474,7 @@ class ForumFragment : BaseFragment() {
     @SuppressLint("ClickableViewAccessibility")
     private fun showOpenSingleChatPop(nickname: String, portrait: String, tagView: View) {
         popShow = true
+        val otherId = popUserId
         val view: View =
             LayoutInflater.from(context).inflate(R.layout.pop_item_go_single_chat, null, false)
 
@@ -484,7 +497,7 @@ class ForumFragment : BaseFragment() {
             popShow = false
             window.dismiss()
             val bundle = Bundle()
-            bundle.putString("otherId", "0")
+            bundle.putString("otherId", otherId)
             bundle.putString("otherNike", nickname)
             bundle.putString("otherAvatar", portrait)
             ARouter.getInstance().build("/chat/SingleChatActivity").with(bundle)
@@ -494,7 +507,7 @@ class ForumFragment : BaseFragment() {
             popShow = false
             window.dismiss()
             val bundle = Bundle()
-            bundle.putString("otherId", "0")
+            bundle.putString("otherId", otherId)
             bundle.putString("otherNike", nickname)
             bundle.putString("otherAvatar", portrait)
             ARouter.getInstance().build("/chat/SingleChatActivity").with(bundle)
