@@ -140,6 +140,8 @@ class IndexFragment : BaseFragment() {
 
     var tryPlayAnimatorSet: AnimatorSet? = null
 
+    private val scaleAnimSets = ArrayList<AnimatorSet>()
+
     override fun onInitView(savedInstanceState: Bundle?) {
         fragments = ArrayList()
         categorys = ArrayList()
@@ -176,6 +178,7 @@ class IndexFragment : BaseFragment() {
         tryPlayAnimatorSet?.play(oa1)?.with(oa2)
         tryPlayAnimatorSet?.setDuration(1200)
         tryPlayAnimatorSet?.start()
+        tryPlayAnimatorSet?.let { scaleAnimSets.add(it) }
     }
 
     private fun updateData() {
@@ -220,6 +223,8 @@ class IndexFragment : BaseFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
+        scaleAnimSets.forEach { it.cancel() }
+        scaleAnimSets.clear()
         EasyFloat.dismiss(mainRightFloat)
     }
 
