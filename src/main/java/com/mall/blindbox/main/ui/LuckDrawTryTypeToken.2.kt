@@ -7,4 +7,4 @@ import com.mall.blindbox.lib_app.bean.TryPlay
 /**
  * Subclassed so Gson keeps the type Request<TryPlay> at runtime.
  */
-private class LuckDrawTryTypeToken : TypeToken<Request<TryPlay>>()
+private class LuckDrawTryRequestTypeToken : TypeToken<Request<TryPlay>>()
