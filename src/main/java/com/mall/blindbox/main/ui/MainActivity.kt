@@ -697,6 +697,11 @@ class MainActivity : BaseAppActivity() {
         AppConfig.isFirst = false
     }
 
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
+
 
     @Subscribe
     fun reGetSeckill(event: ReGetSeckill) {
