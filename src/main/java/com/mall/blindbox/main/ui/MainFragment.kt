@@ -772,7 +772,9 @@ class MainFragment : BaseFragment() {
     }
 
     internal fun updateList(list: List<BoxIndex>) {
+        setBoxIndexList(list)
         bannerAdapter?.setDatas(list)
+        bannerViewPager?.create(list)
     }
 
     private fun leftList(isInit: Boolean) {
