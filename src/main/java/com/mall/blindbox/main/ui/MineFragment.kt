@@ -430,9 +430,9 @@ class MineFragment : BaseFragment() {
                     }
                     if (list.is_signed == 1) {
                         // The entry is added back only when it is absent, taken from the cached
-                        // menu JSON, so repeated refreshes do not stack duplicates. This parse
-                        // assumes userMenu holds valid menu JSON.
-                        if (boxPosition == -1) {
+                        // menu JSON, so repeated refreshes do not stack duplicates. Nothing is
+                        // added while no menu has been cached yet.
+                        if (boxPosition == -1 && UserConfig.userMenu.isNotEmpty()) {
                             val menu = GsonUtils.fromJson<MenuUser>(UserConfig.userMenu, MenuUser::class.java)
                             menu.routine_my_menus.forEach {
                                 if (it.url == "/pages/users/exclusive_box/index") {
