@@ -491,12 +491,14 @@ class BoxBusSubFragment : BaseFragment() {
                                 // random chatter can pick the new seat.
                                 if (occBean.newOccupiedAvatar.isNotEmpty()) {//其他乘客上车
                                     contentBean!!.seats.occupiedSeatsCount = seats.occupiedSeatsCount
-                                    EventBus.getDefault().post(
-                                        NewBus(
-                                            occBean.newOccupiedAvatar,
-                                            occBean.occupiedAvatars!!
+                                    occBean.occupiedAvatars?.let { avatars ->
+                                        EventBus.getDefault().post(
+                                            NewBus(
+                                                occBean.newOccupiedAvatar,
+                                                avatars
+                                            )
                                         )
-                                    )
+                                    }
                                 }
                             }
                             aptMakeSetDataReset(occBean)
