@@ -493,8 +493,13 @@ class ForumPublishActivity : BaseApp3Activity() {
             }
 
             override fun onResponse(call: Call, response: Response) {
+                val uploaded = response.isSuccessful
                 runOnUiThread {
                     LoadingDialogUtil.dimssDialog(loadingDialog)
+                    if (!uploaded) {
+                        ToastUtils.showShort("文件上传错误")
+                        return@runOnUiThread
+                    }
                     if (adapter != null) adapter!!.addUrl(accessUrl, isVideo)
                 }
             }
@@ -544,6 +549,7 @@ class ForumPublishActivity : BaseApp3Activity() {
                     val url = data.getStringExtra("url")
                     if (isVideo) {
                         isPushVideo = true
+                        duration = if (url != null) FileUtil.getVideoDuration(url).toLong() else 0
                         handleVideo(url)
                     } else {
                         isPushVideo = false
