@@ -343,6 +343,9 @@ class MyForumActivity : BaseApp3Activity() {
             onError = {
                 if (page == 1) {
                     mDefPageUtils.showErrorStatus()
+                } else {
+                    page--
+                    binding.refreshLayout.finishLoadMore()
                 }
             }
             onResult = { _, it, _, _ ->
