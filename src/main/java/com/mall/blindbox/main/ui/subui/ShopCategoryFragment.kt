@@ -73,6 +73,7 @@ class ShopCategoryFragment : BaseFragment() {
         // Clears the list so the refresh reloads every item and rebinds the naturalUser visibility
         // rule.
         apt.datas.clear()
+        apt.notifyDataSetChanged()
         binding.refreshLayout.autoRefresh()
     }
 
