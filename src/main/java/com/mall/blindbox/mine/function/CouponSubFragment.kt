@@ -158,8 +158,8 @@ class CouponSubFragment : BaseFragment() {
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                // The page number is raised before the request is sent; a failed load-more leaves
-                // it raised, so the next attempt asks for the page after.
+                // The page number is raised before the request is sent; a failed load-more lowers
+                // it again, so the next attempt asks for the same page.
                 page++
                 couponList()
             }
@@ -210,12 +210,14 @@ class CouponSubFragment : BaseFragment() {
                             binding.smartRefresh.finishLoadMoreWithNoMoreData()
                         }
                     } else {
+                        if (page > 1) page--
                         mDefPageUtils?.showErrorStatus()
                     }
 
                 }
             }
             onError = {
+                if (page > 1) page--
                 mDefPageUtils?.showErrorStatus()
             }
 
