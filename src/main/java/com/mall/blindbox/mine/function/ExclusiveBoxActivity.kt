@@ -66,8 +66,8 @@ class ExclusiveBoxActivity : BaseAppActivity() {
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                // The page advances before the request, and a failed load-more leaves it advanced,
-                // so the next load-more asks for the page after that.
+                // The page advances before the request, and a failed load-more steps it back,
+                // so the next load-more asks for the same page again.
                 page += 1
                 getExclusiveBox()
 
@@ -139,8 +139,16 @@ class ExclusiveBoxActivity : BaseAppActivity() {
                         }
 
                     } else {
+                        if (page > 1) {
+                            page -= 1
+                        }
                         mDefPageUtils.showErrorStatus()
                     }
+                }
+            }
+            setOnError {
+                if (page > 1) {
+                    page -= 1
                 }
             }
             setMethod(Method.GET)
