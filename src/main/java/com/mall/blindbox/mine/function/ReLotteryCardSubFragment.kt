@@ -174,8 +174,8 @@ class ReLotteryCardSubFragment :
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                // The page is advanced before the request, so it stays advanced even if that load
-                // fails.
+                // The page is advanced before the request and stepped back if that load fails
+                // with a network error.
                 page += 1
                 reLotteryCardList()
             }
@@ -243,6 +243,9 @@ class ReLotteryCardSubFragment :
                 })
             }
             setOnError {
+                if (page > 1) {
+                    page -= 1
+                }
                 mDefPageUtils?.showErrorStatus()
             }
             setMethod(Method.POST)
