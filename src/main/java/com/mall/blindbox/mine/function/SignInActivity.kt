@@ -145,10 +145,9 @@ class SignInActivity : BaseAppActivity() {
                     getSignConfig()
                     EventBus.getDefault().post(FragmentReceive())
                     val list = mutableListOf<BenefitReceiveTypeSpSub>()
-                    // The server response is not checked for a missing fragment list; a success
-                    // body without it throws here, after the refresh and the event have already
-                    // gone out.
-                    signInConfigData?.fragment!!.forEach {
+                    // A success body without a fragment list adds nothing here, and the popup
+                    // still shows after the refresh and the event have gone out.
+                    signInConfigData?.fragment?.forEach {
                         list.add(BenefitReceiveTypeSpSub(it.id, it.name, it.image_url, it.sort))
                     }
                     /*弹窗展示签到积攒的碎片*/
