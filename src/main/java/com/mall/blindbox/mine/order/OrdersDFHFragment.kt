@@ -50,6 +50,11 @@ class OrdersDFHFragment : BaseFragment() {
         BaseAdapter<Orders, ItemOrdersDfhBinding>(R.layout.item_orders_dfh, ArrayList()).apply {
             onBind { itemBingding, i, data ->
 
+                itemBingding.tvBtnStatus1.setOnClickListener(null)
+                itemBingding.tvBtnStatus2.setOnClickListener(null)
+                itemBingding.root.setOnClickListener(null)
+                itemBingding.recyclerView.adapter = null
+
                 if (data.is_box != "1") {
 
                     val itemAdapter = BaseAdapter<CartInfo, ItemOrderGoodsListBinding>(R.layout.item_order_goods_list, ArrayList()).apply {
