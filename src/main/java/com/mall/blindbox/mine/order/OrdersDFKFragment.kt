@@ -161,6 +161,9 @@ class OrdersDFKFragment : BaseFragment() {
         }
     }
 
+    private val rowOrders = java.util.WeakHashMap<ItemOrdersDfkBinding, Orders>()
+    private val expiredIds = HashSet<String>()
+
     /**
      * count_down is an epoch time in seconds and is compared with the current time in seconds. For
      * example, count_down 1000 with the clock at 940 gives 60 seconds left. At zero or below the
@@ -168,11 +171,13 @@ class OrdersDFKFragment : BaseFragment() {
      */
     private fun countdownBox(itemBingding: ItemOrdersDfkBinding, t: Orders){
         val counter: Long = t.count_down - System.currentTimeMillis()/1000
+        rowOrders[itemBingding] = t
 
         if (counter > 0) {
             // The countdown callback passes an empty string when time runs out, which triggers the
             // reload. Any other value is the formatted remaining time shown in the row.
             DateUtils.startCountdown(counter.toInt()) {
+                if(context == null || rowOrders[itemBingding] !== t) return@startCountdown
                 if(it.isEmpty()){
                     deleteItem(t.id, true)
                 }else{
@@ -195,7 +200,7 @@ class OrdersDFKFragment : BaseFragment() {
                 }
             }
         }else{
-            deleteItem(t.id, true)
+            if(expiredIds.add(t.id)) deleteItem(t.id, true)
         }
     }
 
@@ -205,9 +210,11 @@ class OrdersDFKFragment : BaseFragment() {
      */
     private fun countdownGoods(itemBingding: ItemOrdersDfkBinding, t: Orders){
         val counter: Long = t.stop_time - System.currentTimeMillis()/1000
+        rowOrders[itemBingding] = t
 
         if (counter > 0) {
             DateUtils.startCountdown(counter.toInt()) {
+                if(context == null || rowOrders[itemBingding] !== t) return@startCountdown
                 if(it.isEmpty()){
                     deleteItem(t.id, false)
                 }else{
@@ -215,7 +222,7 @@ class OrdersDFKFragment : BaseFragment() {
                 }
             }
         }else{
-            deleteItem(t.id, false)
+            if(expiredIds.add(t.id)) deleteItem(t.id, false)
         }
     }
 
