@@ -78,6 +78,11 @@ class OrdersDSHFragment : BaseFragment() {
                 itemBingding.root.setOnClickListener {
                     route("/mine/OrderDetailActivity", "id" to data.order_id, "type" to "2")
                 }
+            } else {
+                itemBingding.recyclerView.adapter = null
+                itemBingding.tvBtnStatus1.setOnClickListener(null)
+                itemBingding.tvBtnStatus2.setOnClickListener(null)
+                itemBingding.root.setOnClickListener(null)
             }
         }
         ordersAdapter
