@@ -68,6 +68,10 @@ class OrdersYWCFragment : BaseFragment() {
                         deleteDialog(data.order_id, position)
                     }
                     itemBingding.root.setOnClickListener { route("/mine/OrderDetailActivity", "id" to data.order_id, "type" to "3", "position" to position) }
+                } else {
+                    itemBingding.recyclerView.adapter = null
+                    itemBingding.tvBtnStatus2.setOnClickListener(null)
+                    itemBingding.root.setOnClickListener(null)
                 }
             }
         }
@@ -221,10 +225,10 @@ class OrdersYWCFragment : BaseFragment() {
 
     @Subscribe
     fun deleteOrder(event: DeleteOrder) {
-        // Every row whose order_id matches is removed, using indexes from the list as it is
-        // walked.
-        adapter.datas.forEachIndexed { index, orders ->
-            if (orders.order_id == event.id) {
+        // Every row whose order_id matches is removed, walking the list from the end so the
+        // remaining indexes stay valid.
+        for (index in adapter.datas.indices.reversed()) {
+            if (adapter.datas[index].order_id == event.id) {
                 deleteItem(index)
             }
         }
