@@ -198,6 +198,8 @@ class EasyClient<T> {
                 cancelBefore = true
             }
         }
+        // Dialog left by a request cancelled under STOP_BEFORE; dismissed when this request ends.
+        val beforeLoad = if (cancelBefore) NetManager.dialogMap[functionLable]?.get() else null
         if (RequestType.STOP_BEFORE == requestType && cancelBefore) {
             //取消了旧请求时，loading可能仍在显示，避免重复弹出
             load?.let {
@@ -274,6 +276,7 @@ class EasyClient<T> {
         //请求结束
         val requestEndAction = Action {
             LoadingDialogUtil.dimssDialog(load)
+            if (beforeLoad != null && beforeLoad !== load) LoadingDialogUtil.dimssDialog(beforeLoad)
             onEnd?.invoke()
         }
 
@@ -530,9 +533,9 @@ class EasyClient<T> {
                         if (url1.startsWith("http:") || url1.startsWith("https:")) {
                             request.postApi(url1, paramsMap, headersMap)
                         } else {
-                            // Relative POST paths get the "/" back here, so they resolve from the
-                            // baseUrl host root. The sync POST path does not add it back.
-                            request.postApi("/${url1}", paramsMap, headersMap)
+                            // Relative POST paths resolve under the baseUrl path, as on the sync
+                            // POST path.
+                            request.postApi(url1, paramsMap, headersMap)
                         }
                     }
                 }
