@@ -59,6 +59,7 @@ class BenefitsDialogFragment : ViewPagerBottomSheetDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (mActivity == null) mActivity = activity
         // Must run in onCreate, before the dialog is built, for the bottom-sheet theme to take
         // effect.
         setStyle(STYLE_NORMAL, R.style.AppBottomSheet)
@@ -67,6 +68,7 @@ class BenefitsDialogFragment : ViewPagerBottomSheetDialogFragment() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
+        (binding.root.parent as? ViewGroup)?.removeView(binding.root)
         return binding.root
     }
 
