@@ -59,7 +59,7 @@ class BoxDetailActivity : BaseAppActivity() {
     }
 
     fun initData(bean: GoodsDetailBean) {
-        val store_name = bean.storeInfo?.store_name
+        val store_name = bean.storeInfo?.store_name ?: ""
 
         // Only the value "1" turns on long-press copy. The name is set the same way in both
         // branches.
@@ -68,7 +68,7 @@ class BoxDetailActivity : BaseAppActivity() {
                 CopyTextPop(
                     this,
                     binding.tvAwardName,
-                    store_name!!,
+                    store_name,
                     {
                         ClipboardUtils.copyText(store_name)
                         toastCenter("商品名已复制成功")
