@@ -5,6 +5,7 @@ import android.text.Editable
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.fragment.app.Fragment
+import androidx.viewpager.widget.ViewPager
 import com.mall.blindbox.R
 import com.mall.blindbox.baseutils.getBaseFragmentStatePagerAdapter
 import com.mall.blindbox.databinding.ActivityGoodsListSearchBinding
@@ -55,10 +56,14 @@ class GoodsListSearchActivity : BaseAppActivity() {
         fragments.add(allSearchFragment)
         fragments.add(salesSearchFragment)
         fragments.add(priceSearchFragment)
-        // Passing false leaves swiping enabled; a swipe changes the page without calling
-        // selectPosition, so that tab's data is not refreshed.
+        // Passing false leaves swiping enabled; a swipe goes through selectPosition like a tap.
         binding.viewPager.setNoScroll(false)
         binding.viewPager.adapter = supportFragmentManager.getBaseFragmentStatePagerAdapter(fragments)
+        binding.viewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+            override fun onPageSelected(position: Int) {
+                if (binding.currentItem != position) selectPosition(position)
+            }
+        })
         selectPosition(0)
     }
 
@@ -67,8 +72,8 @@ class GoodsListSearchActivity : BaseAppActivity() {
      * taps cycle the order.
      */
     private fun selectPosition(position: Int) {
-        binding.viewPager.currentItem = position
         binding.currentItem = position
+        binding.viewPager.currentItem = position
         when (position) {
             // The "all" tab resets both sort states to 0, so returning to sales or price starts
             // the cycle again from 1.
@@ -154,7 +159,11 @@ class GoodsListSearchActivity : BaseAppActivity() {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 keyword = binding.editSearch.text.toString()
                 refreshTitle()
-                selectPosition(binding.viewPager.currentItem)
+                when (binding.viewPager.currentItem) {
+                    0 -> allSearchFragment.refreshData(keyword,0,0)
+                    1 -> salesSearchFragment.refreshData(keyword,0,binding.salesSort)
+                    2 -> priceSearchFragment.refreshData(keyword,binding.priceSort,0)
+                }
                 false
             } else {
                 true
