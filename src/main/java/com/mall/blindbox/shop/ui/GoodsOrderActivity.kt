@@ -116,11 +116,10 @@ class GoodsOrderActivity : BaseAppActivity() {
     private fun refreshPayNum(cartInfo: CartInfo?) =
         cartInfo?.let {
             var num =
-                if (binding.isGoldPay!!) it.cart_num.toInt() * it.productInfo.attrInfo.pay_gemstone.toDouble()
-                else it.cart_num.toInt() * it.productInfo.attrInfo.price.toDouble()
-            var numString = num.toString()
-            // Double.toString gives a trailing ".0" for whole numbers, which is removed for
-            // display.
+                if (binding.isGoldPay!!) it.cart_num.toInt().toBigDecimal() * it.productInfo.attrInfo.pay_gemstone.toBigDecimal()
+                else it.cart_num.toInt().toBigDecimal() * it.productInfo.attrInfo.price.toBigDecimal()
+            var numString = num.stripTrailingZeros().toPlainString()
+            // A trailing ".0" or ".00" on whole numbers is removed for display.
             if (numString.endsWith(".0")) numString = numString.replace(".0", "")
             if (numString.endsWith(".00")) numString = numString.replace(".00", "")
             binding.payInfo = numString
