@@ -311,10 +311,9 @@ class THActivity : BaseAppActivity() {
                         } else {
                             orderId = it.order_id
                             if (it.pay_channel_type == "1") {
-                                // Safe to dereference: payType above already read isWechat, and
-                                // this branch only runs for a non-null value chosen by the order
-                                // data or the user.
-                                if (binding.isWechat!!) {
+                                // A null isWechat (order data not yet loaded) is treated as
+                                // Alipay, matching payType above.
+                                if (binding.isWechat == true) {
                                     if (!PlatformUtil.isInstallApp(this@THActivity, "com.tencent.mm")) {
                                         "您尚未安装微信客户端".toast()
                                     } else {
