@@ -71,6 +71,9 @@ class Award10Activity : BaseApp2Activity(){
      * screen is left.
      */
     private val windowRunnable = Runnable { showMoreGetPopup2("yhq") }
+    private var yhqRemoved = false
+    private var cckRemoved = false
+    private var spRemoved = false
 
     /**
      * Counts down once per finished reveal animation. When it reaches 0, the end-of-draw step in
@@ -430,10 +433,13 @@ class Award10Activity : BaseApp2Activity(){
                     val yhqList = params.couponList!!.list
                     // Takes one pending coupon off the stored record for each coupon shown, which
                     // undoes what initData added.
-                    yhqList.forEachIndexed { index, yhq ->
-                        noneShowAwardPopBean.couponList.removeLast()
+                    if (!yhqRemoved) {
+                        yhqRemoved = true
+                        yhqList.forEachIndexed { index, yhq ->
+                            noneShowAwardPopBean.couponList.removeLast()
+                        }
+                        UserConfig.noneShowAwardPopBean = GsonUtils.toJson(noneShowAwardPopBean)
                     }
-                    UserConfig.noneShowAwardPopBean = GsonUtils.toJson(noneShowAwardPopBean)
                     TypeYHQPopup(
                         AppApplication.application.applicationContext,
                         BenefitReceiveTypeYHQ(
@@ -459,10 +465,13 @@ class Award10Activity : BaseApp2Activity(){
             val params = paramsBean
             if (params?.redrawCardList != null && params.redrawCardList!!.list.isNotEmpty()){
                 val cckList = params.redrawCardList!!.list
-                cckList.forEachIndexed { index, cck ->
-                    noneShowAwardPopBean.redrawCardList.removeLast()
+                if (!cckRemoved) {
+                    cckRemoved = true
+                    cckList.forEachIndexed { index, cck ->
+                        noneShowAwardPopBean.redrawCardList.removeLast()
+                    }
+                    UserConfig.noneShowAwardPopBean = GsonUtils.toJson(noneShowAwardPopBean)
                 }
-                UserConfig.noneShowAwardPopBean = GsonUtils.toJson(noneShowAwardPopBean)
                 TypeCCKPopup(
                     AppApplication.application.applicationContext,
                     BenefitReceiveTypeCCK(
@@ -502,8 +511,9 @@ class Award10Activity : BaseApp2Activity(){
                     val spSubList = ArrayList<BenefitReceiveTypeSpSub>()
                     spList.forEachIndexed { index, sp ->
                         spSubList.add(BenefitReceiveTypeSpSub(sp.id, sp.name, sp.image_url, sp.sort))
-                        noneShowAwardPopBean.fragmentList.removeLast()
+                        if (!spRemoved) noneShowAwardPopBean.fragmentList.removeLast()
                     }
+                    spRemoved = true
                     UserConfig.noneShowAwardPopBean = GsonUtils.toJson(noneShowAwardPopBean)
                     TypeSPPopup(
                         AppApplication.application.applicationContext,
