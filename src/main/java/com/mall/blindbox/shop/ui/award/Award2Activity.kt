@@ -298,7 +298,7 @@ class Award2Activity : BaseApp2Activity() {
         }
 
         // Posted even if the float view was never created. The back button, home, hsth and zwyc
-        // paths remove it, but only on API 29 and later.
+        // paths remove it on API 29 and later, and onDestroy removes it on every exit.
         handler.postDelayed(windowRunnable, 2000)
     }
 
@@ -567,6 +567,7 @@ class Award2Activity : BaseApp2Activity() {
     }
 
     override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
         super.onDestroy()
     }
 
