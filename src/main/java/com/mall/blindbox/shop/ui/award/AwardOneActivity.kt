@@ -140,7 +140,10 @@ class AwardOneActivity : BaseAppActivity() {
             }
         }
         // Repeats the other items until the strip holds at least 120 entries. For example, 7 items
-        // take 18 rounds and give 126 entries.
+        // take 18 rounds and give 126 entries. If the won item is the only one, it fills the strip.
+        if (lists.isEmpty()) {
+            lists.add(lotteryBean!!)
+        }
         while (datas.size < 120) {
             makeData(lists)
         }
@@ -402,6 +405,8 @@ class AwardOneActivity : BaseAppActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        // Ends the loops in PlayStarThread and PlayEndThread.
+        runStep = 3
         soundPool.release()
         // Drops a pending auto-start so startLottery cannot run on a destroyed activity.
         handler.takeIf { it.hasMessages(0) }?.removeMessages(0)
