@@ -208,10 +208,13 @@ class AwardTwoActivity : BaseApp2Activity() {
             play(scaleX).with(scaleY)
             addListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: Animator) {
-                    // Modes 2 and 4 show the official text block, mode 1 shows the test text and
-                    // button, and every other mode shows llOfficial.
+                    // Modes 2 and 4 show the official text block, mode 3 shows the test text,
+                    // mode 1 shows the test text and button, and every other mode shows llOfficial.
                     if (params2Bean.paramsBeans.lotteryMode == 2 || params2Bean.paramsBeans.lotteryMode == 4) {
                         startOtherAnimatorSet(binding.llTextOfficial)
+                    }
+                    if (params2Bean.paramsBeans.lotteryMode == 3) {
+                        startOtherAnimatorSet(binding.llTextTest)
                     }
                     if (params2Bean.paramsBeans.lotteryMode == 1) {
                         startOtherAnimatorSet(binding.llTextTest)
@@ -261,6 +264,7 @@ class AwardTwoActivity : BaseApp2Activity() {
                 ) {
                     when {
                         it.equals("yhq") -> {
+                            handler.removeCallbacks(windowRunnable)
                             finish()
                         }
                         it.equals("cck") -> {
@@ -286,6 +290,7 @@ class AwardTwoActivity : BaseApp2Activity() {
                             }
                         }
                         it.equals("sp") -> {
+                            handler.removeCallbacks(windowRunnable)
                             finish()
                         }
                     }
@@ -449,17 +454,20 @@ class AwardTwoActivity : BaseApp2Activity() {
     }
 
     override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
         super.onDestroy()
     }
 
     override fun onBackPressed() {
         super.onBackPressed()
         // Handler.hasCallbacks only exists from API 29. On older versions the pending popup
-        // callback is not removed here.
+        // callback is removed directly.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             if (handler.hasCallbacks(windowRunnable)) {
                 handler.removeCallbacks(windowRunnable)
             }
+        } else {
+            handler.removeCallbacks(windowRunnable)
         }
         // Code 4 is posted after leaving via back. The other exits post 2, 3 or 0, or nothing at
         // all.
