@@ -92,7 +92,8 @@ public class BuyNowPopup extends BasePopupWindow {
             // order; the product value map must use the same format.
             productKey = getDefaultProductValue();
             Log.d(TAG, "productKey = " + productKey);
-            ProductValue productValueBean = dataBean.getProductValue().get(productKey);
+            Map<String, ProductValue> productValueMap = dataBean.getProductValue();
+            ProductValue productValueBean = productValueMap == null ? null : productValueMap.get(productKey);
             if (productValueBean != null) {
                 initData(productValueBean);
             } else {
@@ -107,7 +108,7 @@ public class BuyNowPopup extends BasePopupWindow {
 
     private void onGoldBuyClick(View view) {
         // num is 0 only when the selected spec has no stock.
-        if (num == 0) {
+        if (num == 0 || currentProductValue == null) {
             Toast.makeText(getContext(), "库存不足", Toast.LENGTH_SHORT).show();
             return;
         }
@@ -239,7 +240,8 @@ public class BuyNowPopup extends BasePopupWindow {
             }
             Log.d(TAG, "productKey = " + productKey);
             // An unknown combination falls through to the out-of-stock state and does not throw.
-            ProductValue productValueBean = dataBean.getProductValue().get(productKey);
+            Map<String, ProductValue> productValueMap = dataBean.getProductValue();
+            ProductValue productValueBean = productValueMap == null ? null : productValueMap.get(productKey);
             if (productValueBean != null) {
                 initData(productValueBean);
             } else {
@@ -274,7 +276,7 @@ public class BuyNowPopup extends BasePopupWindow {
         goldTv.setText(String.format("金币: %s", productValue.getPay_gemstone()));
         stockTv.setText(String.format("库存: %s", productValue.getStock()));
         // Coming from an out-of-stock state, the quantity resets to 1. Otherwise the previous
-        // quantity is kept, even if it is larger than the new stock.
+        // quantity is kept, capped at the new stock below.
         if (currentStock == 0) {
             num = 1;
             numTv.setText("1");
@@ -284,6 +286,9 @@ public class BuyNowPopup extends BasePopupWindow {
         currentStock = Integer.parseInt(productValue.getStock());
         if (currentStock == 0) {
             num = 0;
+        } else if (num > currentStock) {
+            num = currentStock;
+            numTv.setText(String.valueOf(num));
         }
     }
 
