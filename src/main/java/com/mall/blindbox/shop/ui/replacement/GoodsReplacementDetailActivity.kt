@@ -79,10 +79,12 @@ class GoodsReplacementDetailActivity : BaseApp2Activity() {
                 itemBinding.root.setOnClickListener { getProductList() }
                 itemBinding.ivDel.setOnClickListener {
                     // Deleting shifts the later picks left and appends an empty slot, so imgs
-                    // keeps the same length as the required count. This assumes storages has an
-                    // entry at this position.
+                    // keeps the same length as the required count. storages only shifts when it
+                    // has an entry at this position.
                     imgs.removeAt(position)
-                    storages.removeAt(position)
+                    if (position < storages.size) {
+                        storages.removeAt(position)
+                    }
                     imgs.add("")
                     clearAddAllData(imgs)
                 }
@@ -359,12 +361,9 @@ class GoodsReplacementDetailActivity : BaseApp2Activity() {
                 ) {
                     storages.clear()
                     storages.addAll(it)
-                    // Only the first it.size slots are filled. The rest keep their old value,
-                    // which stays empty because the slots are reset whenever the count changes.
+                    // Only the first it.size slots are filled. The rest are reset to empty.
                     imgs.forEachIndexed { index, s ->
-                        if (it.size > index) {
-                            imgs[index] = it[index].image
-                        }
+                        imgs[index] = if (it.size > index) it[index].image else ""
                     }
                     adapter.clearAddAllData(imgs)
                 }.showPopupWindow()
