@@ -52,6 +52,11 @@ class ReplacementRecordActivity : BaseAppActivity() {
             // The inner list is built only when the toggle is tapped; a row that is never expanded
             // never parses its products.
             onBind { itemBingding, _, data ->
+                itemBingding.subRecView.visibility = View.GONE
+                itemBingding.tvMoreShow.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                    null, null,
+                    appZhMoreDown, null
+                )
                 itemBingding.tvMoreShow.setOnClickListener {
                     if (itemBingding.subRecView.visibility == View.VISIBLE) {
                         itemBingding.tvMoreShow.setCompoundDrawablesRelativeWithIntrinsicBounds(
@@ -153,6 +158,8 @@ class ReplacementRecordActivity : BaseAppActivity() {
         client.initTypeToken(object : TypeToken<Request<SubstitutionListData>>() {})
         NetConfig.appConfig(client)
         client.url = NetApi.getRealApi("/v4/user/substitution/list")
+        val requested = page
+        var loaded = false
         client.params = {
             to("page", page.toString())
             to("limit", "10")
@@ -162,10 +169,12 @@ class ReplacementRecordActivity : BaseAppActivity() {
         client.onEnd = {
             binding.refreshLayout.finishRefresh()
             binding.refreshLayout.finishLoadMore()
+            if (!loaded && requested > 1 && page == requested) page = requested - 1
         }
         client.onResult = { _, request, _, _ ->
 
             request.dispose200 { data ->
+                loaded = true
                 when (page) {
                     // Page 1 replaces the whole list, and an empty result shows the empty state
                     // instead of an empty list.
@@ -180,8 +189,8 @@ class ReplacementRecordActivity : BaseAppActivity() {
                     }
                     else -> {
                         // On later pages a null or empty list means the end, so load-more is
-                        // closed for good. A failed later page leaves page already advanced, so
-                        // the next load-more skips it.
+                        // closed for good. A failed later page steps page back, so the next
+                        // load-more asks for it again.
                         if (data != null) {
                             if (data.list.isNotEmpty()) {
                                 adapter.addAllData(data.list)
