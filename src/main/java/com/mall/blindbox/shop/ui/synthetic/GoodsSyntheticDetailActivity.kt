@@ -122,6 +122,7 @@ class GoodsSyntheticDetailActivity : BaseApp2Activity() {
         binding.recView.layoutManager = GridLayoutManager(this,3)
         binding.recView.adapter = adapter
         adapter.clearAddAllData(datas[showIndex].fragmentInfo)
+        binding.tvSyntheticNum.text = "集齐${datas[showIndex].fragmentInfo.size}种碎片即可合成"
         binding.viewPager.setCurrentItem(showIndex, false)
     }
 
