@@ -15,6 +15,8 @@ import com.mall.blindbox.chatframework.utils.ChatUtils
  */
 class SingleChatImageTarget(private val imageView: ImageView, private val imageTag: String, private val activity: SingleChatActivity) : SimpleTarget<Bitmap>() {
 
+    private var loaded = false
+
     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
         // The view may have been recycled for another message since the load began. A tag mismatch
         // means this bitmap is stale and must not be shown.
@@ -38,12 +40,13 @@ class SingleChatImageTarget(private val imageView: ImageView, private val imageT
         // resized view.
         matrix.postScale(scaleWidth / width, scaleHeight)
         imageView.setImageBitmap(Bitmap.createBitmap(resource, 0, 0, width.toInt(), height.toInt(), matrix, true))
+        loaded = true
     }
 
     override fun onStart() {
         super.onStart()
         // The placeholder shows while loading, so the view does not keep the previous message's
         // image.
-        imageView.setImageResource(R.drawable.aurora_picture_not_found)
+        if (!loaded) imageView.setImageResource(R.drawable.aurora_picture_not_found)
     }
 }
