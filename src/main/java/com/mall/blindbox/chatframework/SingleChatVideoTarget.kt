@@ -15,6 +15,8 @@ import com.mall.blindbox.chatframework.utils.ChatUtils
  */
 class SingleChatVideoTarget(private val imageCover: ImageView, private val uri: String, private val activity: SingleChatActivity) : SimpleTarget<Bitmap>() {
 
+    private var coverLoaded = false
+
     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
         // The cover view may now belong to another message. A uri mismatch drops this late frame.
         if (imageCover.tag != uri) {
@@ -38,11 +40,12 @@ class SingleChatVideoTarget(private val imageCover: ImageView, private val uri: 
         // The x factor reduces to scale, so the frame is scaled evenly to the view's new size.
         matrix.postScale(scaleWidth / width, scaleHeight)
         imageCover.setImageBitmap(Bitmap.createBitmap(resource, 0, 0, width.toInt(), height.toInt(), matrix, true))
+        coverLoaded = true
     }
 
     override fun onStart() {
         super.onStart()
         // The placeholder shows until the cover loads, hiding any frame left from a recycled view.
-        imageCover.setImageResource(R.drawable.aurora_picture_not_found)
+        if (!coverLoaded) imageCover.setImageResource(R.drawable.aurora_picture_not_found)
     }
 }
