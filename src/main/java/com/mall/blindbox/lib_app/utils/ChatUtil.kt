@@ -127,7 +127,7 @@ object ChatUtil {
         countdownAnimator.interpolator = LinearInterpolator()
 
         countdownAnimator.addUpdateListener { animation ->
-            val currentValue = animation.animatedValue as Int
+            val currentValue = Math.ceil(totalTime * (1.0 - animation.animatedFraction)).toInt()
             val result = timeConversion(currentValue)
 
             // Once the TextView has been collected, the countdown is cancelled. The text updates
