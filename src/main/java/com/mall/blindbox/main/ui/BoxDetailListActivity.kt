@@ -412,6 +412,7 @@ class BoxDetailListActivity : BaseAppActivity() {
     }
 
     private var isInitSaleCountDown = false
+    private var saleAnimator: ValueAnimator? = null
     private fun startCountdown(number:Int) {
         // Guards against a second animator being started when box info is reloaded, for example
         // after a box is opened.
@@ -434,6 +435,7 @@ class BoxDetailListActivity : BaseAppActivity() {
         binding.blSaleCountdown.visibility = View.VISIBLE
 
         val animatorTime = ValueAnimator.ofInt(number, 0)
+        saleAnimator = animatorTime
         // One animated unit per second, so a count of 60 runs for 60,000 ms and the linear
         // interpolator steps the value down once per second.
         animatorTime.duration = number * 1000L
@@ -605,6 +607,7 @@ class BoxDetailListActivity : BaseAppActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        saleAnimator?.cancel()
         // Floating windows are found by tag; the tag counter gives each instance of this page its
         // own tag, so only this page's window is closed.
         if (EasyFloat.isShow(tag = tryPlayTag)) {
@@ -736,6 +739,9 @@ class BoxDetailListActivity : BaseAppActivity() {
             binding.tvBuffHint.visibility = View.VISIBLE
             binding.tvBuffHint.text = "每次开箱可增加概率，再抽${buffInfo.difference}次，概率可增加到${DecimalFormat("0.0").format(buffInfo.show_max_val/100).subZeroAndDot()}倍"
             binding.blBuffHint.visibility = View.VISIBLE
+        } else {
+            binding.tvBuffHint.visibility = View.GONE
+            binding.blBuffHint.visibility = View.GONE
         }
 
 
