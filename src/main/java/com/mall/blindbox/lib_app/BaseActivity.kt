@@ -690,6 +690,7 @@ abstract class BaseActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        tryPlayAnimatorSet?.cancel()
         if (!isHintRedPackageFloat && UserConfig.isLogin) {
             dismissTimeRedFloat()
         }
