@@ -461,6 +461,7 @@ class Award3Activity : BaseApp2Activity() {
     }
 
     override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
         super.onDestroy()
     }
 
@@ -469,8 +470,7 @@ class Award3Activity : BaseApp2Activity() {
 
     override fun onBackPressed() {
         super.onBackPressed()
-        // hasCallbacks exists only from API 29. Below that the runnable stays posted, although
-        // removeCallbacks alone would work there.
+        // hasCallbacks exists only from API 29. Below that, onDestroy removes the runnable.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             if (handler.hasCallbacks(windowRunnable)) {
                 handler.removeCallbacks(windowRunnable)
