@@ -483,8 +483,8 @@ class Award5Activity : BaseApp2Activity() {
 
     override fun onBackPressed() {
         super.onBackPressed()
-        // Handler.hasCallbacks only exists from API 29; on older devices a posted windowRunnable
-        // is left queued.
+        // Handler.hasCallbacks only exists from API 29; on older devices onDestroy removes a
+        // posted windowRunnable.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             if (handler.hasCallbacks(windowRunnable)) {
                 handler.removeCallbacks(windowRunnable)
@@ -503,6 +503,7 @@ class Award5Activity : BaseApp2Activity() {
     }
 
     override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
         super.onDestroy()
     }
 
