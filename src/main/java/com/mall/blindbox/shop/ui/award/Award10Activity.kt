@@ -698,6 +698,7 @@ class Award10Activity : BaseApp2Activity(){
     }
 
     override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
         super.onDestroy()
     }
 
@@ -706,8 +707,8 @@ class Award10Activity : BaseApp2Activity(){
      */
     override fun onBackPressed() {
         super.onBackPressed()
-        // Handler.hasCallbacks exists only from API 29. Below that level, the delayed popup is
-        // left in place.
+        // Handler.hasCallbacks exists only from API 29. Below that level, onDestroy removes the
+        // delayed popup.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             if (handler.hasCallbacks(windowRunnable)) {
                 handler.removeCallbacks(windowRunnable)
@@ -731,7 +732,7 @@ class Award10Activity : BaseApp2Activity(){
                 EventBus.getDefault().post(LotterySuccess(0))
                 finish()
             }
-            // This branch does not remove windowRunnable, unlike the other exits.
+            // This branch leaves windowRunnable to onDestroy, unlike the other exits.
             R.id.iv_lbzd -> {
                 EventBus.getDefault().post(LotterySuccess(1))
                 finish()
