@@ -136,14 +136,14 @@ object DateUtils {
      * @param timeCount  回调
      */
     fun startCountdown(seconds: Int, timeCount: ((String) -> Unit)? = null) {
-        // Counts down from seconds to 0 over seconds*1000 ms, so the value drops by about one per
-        // second. The listener can see the same value more than once per frame, so the callback
-        // may repeat a string.
+        // Counts down from seconds to 0 over seconds*1000 ms, so the value drops by one per
+        // second and reaches 0 only when the time is up. The listener can see the same value more
+        // than once, so the callback may repeat a string.
         val valueAnimator = ValueAnimator.ofInt(seconds, 0)
         valueAnimator.duration = (seconds * 1000).toLong()
         valueAnimator.interpolator = LinearInterpolator()
         valueAnimator.addUpdateListener { animation ->
-            val curValue = animation.animatedValue as Int
+            val curValue = Math.ceil(seconds * (1.0 - animation.animatedFraction)).toInt()
             // Zero is reported as an empty string rather than "00:00".
             if (curValue == 0) {
                 timeCount?.invoke("")
@@ -386,7 +386,7 @@ object DateUtils {
         valueAnimator?.duration = (seconds * 1000).toLong()
         valueAnimator?.interpolator = LinearInterpolator()
         valueAnimator?.addUpdateListener { animation ->
-            val curValue = animation.animatedValue as Int
+            val curValue = Math.ceil(seconds * (1.0 - animation.animatedFraction)).toInt()
             val times = timeConversionHMS(curValue)
             // A pair is rewritten only when either of its digits changes.
             if (!(dateChars[0] == times[0].toCharArray()[0] && dateChars[1] == times[0].toCharArray()[1])) {
