@@ -17,7 +17,7 @@ import org.junit.Test
 import standin.AppDriver
 import standin.StandInServer
 
-/** Issue 7, logged in: binding a phone, binding WeChat (no WeChat app here), the account-safety page, logging out and cancelling the account. */
+/** Logged in: binding a phone, binding WeChat (no WeChat app here), the account-safety page, logging out and cancelling the account. */
 class AccountTest : AppTest() {
 
     private fun atSettings() {

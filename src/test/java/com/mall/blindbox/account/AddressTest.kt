@@ -12,7 +12,7 @@ import org.junit.Test
 import standin.AppDriver
 import standin.StandInServer
 
-/** Issue 15, logged in: the address list from the mine tab, adding an address with a picked area. */
+/** Logged in: the address list from the mine tab, adding an address with a picked area. */
 class AddressTest : AppTest() {
 
     private fun atNewAddress() {

@@ -14,7 +14,7 @@ import org.junit.Test
 import standin.AppDriver
 import standin.StandInServer
 
-/** Issue 7: from the start with no token, the login screen, asking for a code, code login and one-key login. */
+/** From the start with no token, the login screen, asking for a code, code login and one-key login. */
 class LoginTest : AppTest() {
 
     private fun atLogin() {

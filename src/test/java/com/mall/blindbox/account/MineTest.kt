@@ -21,7 +21,7 @@ import standin.AppDriver
 import standin.StandInServer
 import java.io.File
 
-/** Issue 15, logged in: the mine tab, its menu entries, settings, FAQ, feedback, the bill and the business popup. */
+/** Logged in: the mine tab, its menu entries, settings, FAQ, feedback, the bill and the business popup. */
 class MineTest : AppTest() {
 
     private fun atMine() {

@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowChoreographer
 import standin.AppDriver
 import standin.StandInServer
 
-/** Issue 14, logged in: the orders screen from the mine tab, its four tabs and what each order offers. */
+/** Logged in: the orders screen from the mine tab, its four tabs and what each order offers. */
 class OrdersTest : AppTest() {
 
     // frames come as the clock passes, as on a device: unpaused, Robolectric runs an animation to its end at once

@@ -19,7 +19,7 @@ import standin.AppDriver
 import standin.StandInServer
 
 /**
- * Issue 10: the draw results. MainActivity asks /v4/luckdraw/h5 for an order not yet opened; its popup opens it
+ * The draw results. MainActivity asks /v4/luckdraw/h5 for an order not yet opened; its popup opens it
  * through LuckBoxUtils (/v4/box/info, /v4/luckdraw/result/{order}), which picks the screen by the count drawn.
  */
 class AwardTest : BoxAreaTest() {

@@ -19,7 +19,7 @@ import standin.AppDriver
 import standin.StandInServer
 import java.io.File
 
-/** Issue 11: the box bus, reached from the main screen's activity popup (AppActivitiesManager) of the "driver" activity. */
+/** The box bus, reached from the main screen's activity popup (AppActivitiesManager) of the "driver" activity. */
 class BoxBusTest : BoxAreaTest() {
 
     private fun bus(): BoxBusActivity {

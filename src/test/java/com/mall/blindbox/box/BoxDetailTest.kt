@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast
 import standin.AppDriver
 import standin.StandInServer
 
-/** Issue 9: the box detail, the trial draw, buying draws through ConfirmOrderActivity, the buff rules, exclusive boxes. */
+/** The box detail, the trial draw, buying draws through ConfirmOrderActivity, the buff rules, exclusive boxes. */
 class BoxDetailTest : BoxAreaTest() {
 
     private fun detail(): BoxDetailListActivity {

@@ -12,7 +12,7 @@ import standin.AppDriver
 import standin.StandInServer
 import java.io.File
 
-/** Issue 8: the home tab (IndexFragment with a HomeCategoryFragment per category) and MoreBoxActivity. */
+/** The home tab (IndexFragment with a HomeCategoryFragment per category) and MoreBoxActivity. */
 class HomeTabTest : BoxAreaTest() {
 
     @Test

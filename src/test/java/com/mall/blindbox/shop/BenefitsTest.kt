@@ -12,7 +12,7 @@ import org.robolectric.shadows.ShadowChoreographer
 import standin.AppDriver
 import standin.StandInServer
 
-/** Issue 16: sign-in, the benefit tasks, coupons and re-lottery cards, the flash sale. */
+/** Sign-in, the benefit tasks, coupons and re-lottery cards, the flash sale. */
 class BenefitsTest : ShopAreaTest() {
 
     /** A new process starts without the last run's flash sale (AppApplication keeps it in a static). */

@@ -15,7 +15,7 @@ import org.junit.Test
 import standin.AppDriver
 import standin.StandInServer
 
-/** Issue 12: the shop tab, search, goods detail, buying goods and paying. */
+/** The shop tab, search, goods detail, buying goods and paying. */
 class ShopTest : ShopAreaTest() {
 
     private fun shopTab() {

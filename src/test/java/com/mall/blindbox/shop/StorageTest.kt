@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowToast
 import standin.AppDriver
 import standin.StandInServer
 
-/** Issue 13: the storage, taking goods out, recovering them into gold, synthesis from debris and replacement. */
+/** The storage, taking goods out, recovering them into gold, synthesis from debris and replacement. */
 class StorageTest : ShopAreaTest() {
 
     private fun storage() {
