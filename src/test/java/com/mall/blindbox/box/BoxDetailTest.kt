@@ -19,6 +19,7 @@ import org.junit.Test
 import org.robolectric.shadows.ShadowToast
 import standin.AppDriver
 import standin.StandInServer
+import java.io.File
 
 /** The box detail, the trial draw, buying draws through ConfirmOrderActivity, the buff rules, exclusive boxes. */
 class BoxDetailTest : BoxAreaTest() {
@@ -105,6 +106,19 @@ class BoxDetailTest : BoxAreaTest() {
         AppDriver.idle(2.0)
         assertTrue(StandInServer.requests("/api/v4/luckdraw/result/B20231115001").isEmpty())
         assertTrue(AppDriver.foreground is ConfirmOrderActivity)
+    }
+
+    @Test
+    fun buyingThreeDraws_whoseDiscountedTotalDoesNotDivideEvenly_showsTheRoundedPerBoxPrice() {
+        // three boxes at 10 less a discount of 5: (30-5)/3 per box, rounded to two decimals
+        val quote = File(StandInServer.dataDir, "api/v4/order/confirmInfo.json").readText()
+            .replace("\"discount\":\"5.70\",\"single_price\":\"29.90\"", "\"discount\":\"5.00\",\"single_price\":\"10.00\"")
+            .replace("\"price\":\"84.00\"", "\"price\":\"25.00\"")
+        StandInServer.answer("/api/v4/order/confirmInfo", quote)
+        confirm("抽3次")
+        AppDriver.click("知道了")
+        val texts = AppDriver.texts()
+        for (text in listOf("x3", "￥8.33", "￥25.00", "已减:￥5")) assertTrue("$text in $texts", text in texts)
     }
 
     @Test
