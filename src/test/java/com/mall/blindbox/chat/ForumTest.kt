@@ -15,6 +15,7 @@ import android.widget.EditText
 import com.google.gson.JsonParser
 import com.mall.blindbox.AppTest
 import com.mall.blindbox.R
+import com.mall.blindbox.chatframework.SingleChatActivity
 import com.mall.blindbox.main.ui.forum.ForumDetailActivity
 import com.mall.blindbox.main.ui.forum.ForumPublishActivity
 import com.mall.blindbox.main.ui.forum.MyForumActivity
@@ -130,6 +131,19 @@ class ForumTest : AppTest() {
         assertTrue(AppDriver.foreground is MyForumActivity)
         assertTrue(AppDriver.texts().contains("我的第一个晒单"))
         assertEquals(1, StandInServer.requests("/moment/getMineList.do").size)
+    }
+
+    @Test
+    fun anotherUsersAvatar_thenPrivateChat_opensTheChatWithThatUser() {
+        openForum()
+        rowOf("开出了星空系列的隐藏款！").findViewById<View>(R.id.iv_head).performClick()
+        assertTrue(shows("私聊"))
+        AppDriver.click("私聊")
+        assertTrue(AppDriver.idle(5.0) { AppDriver.foreground is SingleChatActivity })
+        // 小红's id in the forum list
+        assertEquals("20001", AppDriver.foreground!!.intent.getStringExtra("otherId"))
+        assertTrue(AppDriver.idle(5.0) { StandInServer.requests("/chat/getPrivateMessageList").isNotEmpty() })
+        assertTrue(StandInServer.requests("/chat/getPrivateMessageList").single().body.contains("20001"))
     }
 
     private fun openForum(expect: String = "开出了星空系列的隐藏款！") {
