@@ -115,6 +115,7 @@ class StorageTest : ShopAreaTest() {
         AppDriver.clickId("tv_go_detail")
         tap("知道了") // the two steps of the first visit's guide
         tap("知道了")
+        assertTrue(shows("集齐3种碎片即可合成")) // the first shown goods' debris count, before any swipe
         AppDriver.click("立即合成")
         assertTrue(AppDriver.idle(5.0) { AppDriver.foreground is SyntheticSuccessActivity })
         assertTrue(shows("合成成功"))
