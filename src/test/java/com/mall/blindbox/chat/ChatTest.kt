@@ -230,6 +230,20 @@ class ChatTest : AppTest() {
         assertTrue(AppDriver.idle(5.0) { countdowns().size == 2 })
     }
 
+    @Test
+    fun timedRedPackets_twoAlreadyStartedOnEntry_areBothDropped_andTheComingOneStays() {
+        // two packets whose start has passed on the server's clock, then one due in an hour
+        fun packet(id: String, start: String) = """{"id":"n$id","nickname":"官方","avatar":"","type":"5","content":{"id":"rp$id",
+            "amount":"666","remarks":"整点红包","forecastDuration":"600"},"send_at":"1717999000","startTime":"$start"}"""
+        StandInServer.answer("/chat/sysNoticeList", """{"code":0,"msg":"ok","data":{"now":"1718000000","list":[
+            ${packet("1", "1717999400")},${packet("2", "1717999700")},${packet("3", "1718003600")}]}}""")
+        ShadowChoreographer.setPaused(true)
+        enterRoom()
+        AppDriver.idle(5.0) { countdowns().size == 1 }
+        val rows = countdowns()
+        assertTrue("rows: $rows", rows.size == 1 && rows[0].matches(Regex("(01:00:00|59:\\d\\d)")))
+    }
+
     /** The room's timed red packets: the countdown each shows. */
     private fun countdowns(): List<String> {
         val list = AppDriver.foreground!!.findViewById<android.view.ViewGroup>(R.id.rpMsgRec)
