@@ -65,6 +65,21 @@ class ShopTest : ShopAreaTest() {
     }
 
     @Test
+    fun search_afterTappingSales_keepsTheSalesSortTheTapChose() {
+        shopTab()
+        AppDriver.click("手办")
+        assertTrue(shows("手办列表"))
+        fun last() = StandInServer.requests("/api/products").last().params
+        tap("销量")
+        assertTrue(AppDriver.idle(5.0) { last()["salesOrder"] == "asc" })
+        val edit = AppDriver.foreground!!.findViewById<EditText>(R.id.edit_search)
+        edit.setText("耳机")
+        edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        assertTrue(AppDriver.idle(5.0) { last()["keyword"] == "耳机" })
+        assertEquals("the search keeps the sales sort", "asc", last()["salesOrder"])
+    }
+
+    @Test
     fun goodsDetail_showsNamePriceAndPictures() {
         goodsDetail()
         assertTrue(AppDriver.foreground is GoodsDetailCopyActivity)
