@@ -3,7 +3,6 @@ package com.mall.blindbox.box
 import com.google.gson.JsonParser
 import com.mall.blindbox.lib_app.router.route
 import com.mall.blindbox.main.ui.box.MoreBoxActivity
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -22,7 +21,8 @@ class HomeTabTest : BoxAreaTest() {
         for (text in listOf("热门推荐", "潮玩手办", "新品上架", "星空系列盲盒", "限定款隐藏款等你来抽", "29.9", "39-59元", "1.8k人喜欢")) {
             assertTrue("$text in $texts", text in texts)
         }
-        assertEquals("1", StandInServer.requests("/api/v4/box/indexNew").first().params["categoryId"])
+        // the pager builds the first two categories' pages at once, so their requests may arrive in either order
+        assertTrue(StandInServer.requests("/api/v4/box/indexNew").any { it.params["categoryId"] == "1" })
         // the banner pages load the pictures of /v4/activity/benefits
         assertTrue(AppDriver.idle(5.0) { StandInServer.requests("/img/banner1.png").isNotEmpty() })
         assertTrue(StandInServer.requests("/img/banner2.png").isNotEmpty())
