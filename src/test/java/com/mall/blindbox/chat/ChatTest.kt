@@ -65,6 +65,7 @@ class ChatTest : AppTest() {
         assertTrue(StandInServer.requests("/chat/send").single().body.contains("有人换盒吗"))
         val stored = DBHelper.getInstance(AppDriver.app).queryMsg("10001", "", "0")
         assertTrue(stored.any { it.text == "有人换盒吗" && it.uid == "10001" })
+        assertEquals(0, stored.first { it.text == "有人换盒吗" }.isAt)
     }
 
     @Test

@@ -92,7 +92,7 @@ public class DBHelper extends SQLiteOpenHelper {
         } else {
             values.put(COLUMN_SELF, "0");
         }
-        values.put(COLUMN_ISAT,msgData.getId());
+        values.put(COLUMN_ISAT,msgData.getIs_at());
         values.put(COLUMN_LOADUID, loaduid);
         db.insert(TABLE_NAME, null, values);
         db.setTransactionSuccessful();
