@@ -147,6 +147,15 @@ class ChatTest : AppTest() {
     }
 
     @Test
+    fun chatUnderMaintenance_showsTheServersWordInADialog() {
+        StandInServer.answer("/user/ws/getData.do", """{"code":410010,"msg":"聊天室维护中"}""")
+        loggedIn()
+        AppDriver.launch()
+        assertTrue(shows("聊天室维护中"))
+        assertTrue(AppDriver.click("知道了"))
+    }
+
+    @Test
     fun chatClosedByTheServer_leavesNoChatTab() {
         StandInServer.answer("/user/ws/getData.do", """{"code":0,"msg":"ok","data":{"num":"0","isOpen":"0","isCircle":"1",
             "closeMsg":"聊天室暂未开放","requestLocation":"0"}}""")

@@ -1,8 +1,7 @@
 package com.mall.blindbox.lib_app.bean
 
-import android.content.Context
 import androidx.appcompat.app.AlertDialog
-import com.mall.blindbox.lib_app.AppApplication
+import com.blankj.utilcode.util.ActivityUtils
 import com.mall.blindbox.lib_app.UserConfig
 import com.mall.blindbox.lib_app.router.route
 import com.mall.blindbox.lib_app.utils.toast
@@ -25,10 +24,10 @@ data class RequestWS<D>(
                 }
                 route("/login/LoginActivity")
             }
-            // Maintenance shows a non-cancelable dialog from the application context; the callback
-            // is not invoked.
+            // Maintenance shows a non-cancelable dialog over the top activity; the callback is not
+            // invoked.
             410010 -> {
-                AlertDialog.Builder(AppApplication.application as Context)
+                AlertDialog.Builder(ActivityUtils.getTopActivity())
                     .setTitle("提示")
                     .setMessage(msg ?: "系统维护中...")
                     .setCancelable(false)
