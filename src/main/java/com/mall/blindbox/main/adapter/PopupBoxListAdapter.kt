@@ -37,10 +37,10 @@ class PopupBoxListAdapter : RecyclerView.Adapter<PopupBoxListAdapter.MyViewHolde
         val start = if (this.dataList.size == 0) {
             0
         } else {
-            this.dataList.size - 1
+            this.dataList.size
         }
         this.dataList.addAll(dataList)
-        notifyItemRangeChanged(start, dataList.size)
+        notifyItemRangeInserted(start, dataList.size)
     }
 
     inner class MyViewHolder(view: View) : RecyclerView.ViewHolder(view) {
