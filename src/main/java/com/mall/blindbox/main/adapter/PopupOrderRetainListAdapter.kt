@@ -35,8 +35,8 @@ class PopupOrderRetainListAdapter : RecyclerView.Adapter<PopupOrderRetainListAda
     fun addAllData(dataList: List<LotteryBean>) {
         val startPosition = this.dataList.size
         this.dataList.addAll(dataList)
-        notifyItemRangeChanged(
-            if (startPosition != 0) startPosition - 1 else startPosition,
+        notifyItemRangeInserted(
+            startPosition,
             dataList.size
         )
     }
