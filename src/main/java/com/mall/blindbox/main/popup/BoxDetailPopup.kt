@@ -55,12 +55,6 @@ class BoxDetailPopup(
     private var data: BoxIndex? = null
     private var buffViewWidth = 0f
 
-    init {
-        setContentView(R.layout.popup_box_detail)
-        initView()
-    }
-
-
     private lateinit var ivShare: ImageView
     private lateinit var scrollView: NestedScrollView
     private lateinit var recyclerView: RecyclerView
@@ -87,6 +81,12 @@ class BoxDetailPopup(
     private var buffAnimator: ObjectAnimator? = null
 
     private lateinit var promptTv: TextView
+
+    init {
+        setContentView(R.layout.popup_box_detail)
+        initView()
+    }
+
     private fun initView() {
         findViewById<ImageView>(R.id.iv_close).setOnClickListener(::onCloseClick)
         findViewById<View>(R.id.space_top).setOnClickListener(::onCloseClick)
