@@ -72,6 +72,15 @@ class BoxBusTest : BoxAreaTest() {
     }
 
     @Test
+    fun aBusWithNoDepartureTimeYet_keepsPollingItsDetail() {
+        val detail = File(StandInServer.dataDir, "api/v4/driver/box/detail.json").readText()
+        StandInServer.answer("/api/v4/driver/box/detail", detail.replace("\"flushDetailTime\":60", "\"flushDetailTime\":0"))
+        bus()
+        val loads = StandInServer.requests("/api/v4/driver/box/detail").size
+        assertTrue(AppDriver.idle(5.0) { StandInServer.requests("/api/v4/driver/box/detail").size > loads })
+    }
+
+    @Test
     fun theSayWords_showAsBubbles_andOnlyASeatedUserSpeaks() {
         val bus = bus()
         // scrolled down to the seats, as a user does

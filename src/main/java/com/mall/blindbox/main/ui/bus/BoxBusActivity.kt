@@ -230,12 +230,12 @@ class BoxBusActivity : BaseAppActivity() {
      */
     private fun updateData(bean: DriverBoxDetailBean) {
         if (driverCurrent == null) {
+            // Drops a poll still queued, so the one updateData2 posts for the zero-time case is
+            // the only one.
+            handler.removeMessages(1)
             updateData2(bean)
 
             binding.tvNumPlay.text = "${bean.current.box.number}连抽"
-            // updateData2 has just posted message 1 for the zero-time case. Removing it here keeps
-            // the first build from polling at once.
-            handler.removeMessages(1)
             val k = mTitleDataList.size
             // Empty the titles and notify both adapters before a new pager adapter is set, so
             // neither reads stale positions.
