@@ -123,9 +123,10 @@ class BenefitInfoPopup (val context:Context,val activity: AppCompatActivity? = n
     }
 
     /**
-     * Non-null after initView, so the !! uses below rely on the init block having run first.
+     * Set by initView, which the init block runs; lateinit, so no initializer below the init
+     * block resets it.
      */
-    var adapter:BaseAdapter<BenefitsBean, ItemBenefitInfoBinding>?=null
+    lateinit var adapter:BaseAdapter<BenefitsBean, ItemBenefitInfoBinding>
     lateinit var datas:ArrayList<BenefitsBean>
     lateinit var buffProgressIv:CardView
     lateinit var buffProgressNodeIv:ImageView
@@ -383,6 +384,7 @@ class BenefitInfoPopup (val context:Context,val activity: AppCompatActivity? = n
                         response.dispose {
                             //没数据弹窗就不弹了
                             if(it!=null){
+                                bookPopup = BenefitBookPopup(fragment!!, it.content)
                                 bookPopup?.showPopupWindow()
                             }
                         }
