@@ -38,6 +38,7 @@ class StartTest : AppTest() {
         // the device channel and the install/start reports follow the tracking id, 5 s later
         assertTrue(AppDriver.idle(10.0) { StandInServer.requests("/api/v2/home/start").isNotEmpty() })
         assertTrue(AppDriver.idle(5.0) { UserConfig.naturalUser == "0" }) // once the channel's answer is in
+        assertTrue(AppDriver.idle(5.0) { StandInServer.requests("/api/v2/home/install").isNotEmpty() })
         assertEquals(1, StandInServer.requests("/api/v2/home/install").size)
     }
 
