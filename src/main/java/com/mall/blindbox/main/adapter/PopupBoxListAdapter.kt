@@ -34,11 +34,7 @@ class PopupBoxListAdapter : RecyclerView.Adapter<PopupBoxListAdapter.MyViewHolde
      * Items are appended after the existing ones. Earlier entries are never removed here.
      */
     fun addAllData(dataList: List<LotteryBean>) {
-        val start = if (this.dataList.size == 0) {
-            0
-        } else {
-            this.dataList.size
-        }
+        val start = this.dataList.size
         this.dataList.addAll(dataList)
         notifyItemRangeInserted(start, dataList.size)
     }
